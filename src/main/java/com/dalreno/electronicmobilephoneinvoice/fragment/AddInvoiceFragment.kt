@@ -1,0 +1,55 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.e
+import com.dalreno.electronicmobilephoneinvoice.R
+import com.dalreno.electronicmobilephoneinvoice.base.MyBaseFragment
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentAddInvoiceBinding
+import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.onClick
+
+class AddInvoiceFragment : MyBaseFragment<FragmentAddInvoiceBinding>() {
+
+    /**
+     * Starts false. Each tap on ivDef flips it and swaps the icon to match.
+     */
+    var defaultViewModel: Boolean = false
+
+    /**
+     * 打开添加发票抬头页面。
+     */
+    object AddInvoiceNavigator {
+        fun start(context: Context) {
+            e.b(e.a_2.c(context), AddInvoiceFragment::class.java)
+        }
+    }
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+        AdUtils.showNativeAd(
+            requireContext(),
+            "native_add_invoice",
+            mViewBinding.nativeAdView
+        )
+        AdUtils.preloadAd(requireContext())
+        // Set only after the native ad has been requested and the preload has started.
+        AdUtils.adEnabled = true
+        val binding = mViewBinding
+        binding.baseTitle.setTitle("添加发票抬头")
+        // Commit only closes the host activity. The header and the default flag are not passed on
+        // here.
+        binding.tvCommit.onClick {
+            requireActivity().finish()
+        }
+        binding.ivDef.onClick {
+            defaultViewModel = !defaultViewModel
+            // true shows ic_sel, false shows ic_un_sel. The icon always follows the new value.
+            binding.ivDef.setImageResource(
+                if (defaultViewModel) R.drawable.ic_sel
+                else R.drawable.ic_un_sel
+            )
+        }
+    }
+}

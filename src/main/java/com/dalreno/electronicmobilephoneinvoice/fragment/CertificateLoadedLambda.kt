@@ -1,0 +1,11 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
+
+class CertificateLoadedLambda(private val fragment: CertificateScanFragment) : (CertificateData) -> Unit {
+    override fun invoke(certificate: CertificateData) {
+        CertificateScanFragment.showResult(fragment, certificate)
+        // Set after showResult, so this status text is what stays on screen.
+        fragment.h().tvCertificateStatus.text = "已加载证件记录"
+    }
+}

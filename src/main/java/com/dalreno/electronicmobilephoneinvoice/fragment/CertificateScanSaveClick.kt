@@ -1,0 +1,57 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.view.View
+import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
+import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
+import com.squareup.moshi.Moshi
+import org.koin.java.KoinJavaComponent
+import util.ToastUtils
+
+/**
+ * 证件扫描片段的保存点击逻辑。
+ * 校验备注和证件信息，去重后持久化到证件存储并刷新列表。
+ */
+class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        val p = fragment.resultData
+        if (p == null) {
+            ToastUtils.showToast(fragment, "请先拍摄或上传证件")
+            return
+        }
+        val remark = fragment.binding().etCertificateRemark.text.toString().trim()
+        // Length is counted in UTF-16 units after trimming, e.g. 50 Chinese characters pass and a
+        // 51st fails.
+        if (remark.length > 50) {
+            ToastUtils.showToast(fragment, "备注最多50个字符")
+            return
+        }
+        // These fields are set before the duplicate check, so a rejected save still changes them.
+        p.remark = remark
+        // A non-zero createTime is kept, so saving the same result again keeps its first time.
+        p.createTime = if (p.createTime == 0L) System.currentTimeMillis() else p.createTime
+        // 证件号非空且已存在时视为重复，否则插入列表首位并写回 SharedPreferences
+        fun save(p: CertificateData): Boolean {
+            val context = fragment.requireContext()
+            val list = InvoiceStorage.loadCertificates(context)
+            val targetNo = p.certificateNo.trim()
+            // A blank number never matches, so entries without a number are always inserted.
+            val duplicate = targetNo.isNotEmpty() && list.any { it.certificateNo == targetNo }
+            return if (duplicate) false else {
+                list.add(0, p)
+                InvoiceStorage.getPreferences(context)
+                    .edit()
+                    .putString("sp_certificate", KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list))
+                    .apply()
+                true
+            }
+        }
+
+        if (save(p)) {
+            ToastUtils.showToast(fragment, "保存成功")
+            fragment.binding().tvCertificateStatus.text = "保存成功"
+            fragment.loadRecords()
+        } else {
+            ToastUtils.showToast(fragment, "该证件已存在")
+        }
+    }
+}

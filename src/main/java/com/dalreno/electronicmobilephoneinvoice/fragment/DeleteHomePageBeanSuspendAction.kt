@@ -1,0 +1,19 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
+
+import kotlinx.coroutines.CoroutineScope
+
+import org.litepal.LitePal
+
+class DeleteHomePageBeanSuspendAction(
+    private val it: HomePageBean
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        // Rows are matched by timestamp, so only the first row sharing it is deleted. Returns
+        // delete()'s result.
+        return LitePal.where("timestamp = ?", it.timestamp.toString())
+            .findFirst(HomePageBean::class.java)
+            .delete()
+    }
+}

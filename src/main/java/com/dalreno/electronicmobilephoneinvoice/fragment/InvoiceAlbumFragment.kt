@@ -1,0 +1,84 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.LoadType
+import com.ahzy.base.arch.list.BaseListFragment
+import com.ahzy.base.arch.list.createPageAdapter
+import com.dalreno.electronicmobilephoneinvoice.R
+import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceAlbumBinding
+import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
+import j.b.a_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, InvoiceAlbumVm, HomePageBean>() {
+
+    override fun r(): a_2 {
+        val config = super.r()
+        config.f = R.layout.fragment_user_info
+        return config
+    }
+
+    private val viewModel: InvoiceAlbumVm by viewModel()
+
+    private val adapter = createPageAdapter(R.layout.fragment_invoice_album_item)
+
+    override fun c(itemView: View, view: View, t: HomePageBean, position: Int) {
+        // When m holds true, a tap flips the item's status in place and redraws only that row.
+        // False or null opens the details page instead.
+        if (viewModel.m.value == true) {
+            t.status.set(!t.status.get())
+            adapter.notifyItemChanged(position)
+        } else {
+            //点击事件
+            InvoiceDetailsFragment.InvoiceDetailsNavigator.open(requireContext(), t)
+        }
+    }
+
+    override fun k(): Boolean = false
+
+    override fun l(view: View, bundle: Bundle?) {
+        super.l(view, bundle)
+
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
+        AdUtils.preloadAd(requireContext())
+        h().lifecycleOwner = viewLifecycleOwner
+        h().page = this
+        h().viewModel = viewModel
+        h().baseTitle.setTitle("发票夹")
+        h().baseTitle.setTitleColor(resources.getColor(R.color.white, null))
+        h().baseTitle.setBackRes(R.mipmap.ic_back_white)
+        // i, k and j are set to 0 before the FETCH load below is issued, so that load starts from
+        // these values.
+        viewModel.i = DEFAULT_INT
+        viewModel.k = DEFAULT_INT
+        viewModel.j = DEFAULT_INT
+        viewModel.m(LoadType.FETCH)
+        d_3?.j("")
+    }
+
+    /** 每次返回界面刷新列表 */
+    override fun onResume() {
+        super.onResume()
+        viewModel.o()
+    }
+
+    override fun t() = adapter
+
+    override fun q(): InvoiceAlbumVm = viewModel
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+
+    /**
+     * The filter goes into l before o() reloads, so the reload already sees the new filter.
+     */
+    fun setStatusFilter(status: Int) {
+        viewModel.l.value = status
+        viewModel.o()
+    }
+}

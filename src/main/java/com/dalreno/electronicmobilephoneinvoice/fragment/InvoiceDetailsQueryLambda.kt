@@ -1,0 +1,24 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.coroutine.a_2
+
+/**
+ * InvoiceDetailsFragment 中删除当前发票，并注册成功与失败回调
+ */
+internal class InvoiceDetailsQueryLambda(
+    private val owner: InvoiceDetailsFragment
+) : () -> Unit {
+    override fun invoke() {
+        val data = owner.viewModel.homePageBean
+        // With no homePageBean, nothing is launched and no message appears.
+        if (data != null) {
+            val launcher = BaseViewModel.c(
+                owner.viewModel,
+                InvoiceDetailsDeleteSuspendAction(data))
+            // The success and failure callbacks are both attached to the same launcher.
+            a_2.e(launcher, InvoiceDetailsSuccessAction(owner))
+            a_2.c(launcher, InvoiceDetailsDeleteErrorAction(owner))
+        }
+    }
+}

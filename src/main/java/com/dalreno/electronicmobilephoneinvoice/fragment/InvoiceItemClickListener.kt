@@ -1,0 +1,23 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.dalreno.electronicmobilephoneinvoice.adapter.InvoiceListAdapter
+import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
+
+// 点击列表项打开对应发票详情
+class InvoiceItemClickListener(
+    private val fragment: InvoiceListFragment,
+    private val adapter: InvoiceListAdapter
+) : BaseQuickAdapter.a_2 {
+    override fun a(
+        baseAdapter: BaseQuickAdapter<*, *>,
+        v: View,
+        pos: Int
+    ) {
+        val context = fragment.requireContext()
+        // Only createTime is passed to the detail page; the item at pos in adapter.c must be an
+        // InvoiceData or the cast throws.
+        InvoiceDetailFragment.InvoiceDetailNavigator.open(context, (adapter.c[pos] as InvoiceData).createTime)
+    }
+}

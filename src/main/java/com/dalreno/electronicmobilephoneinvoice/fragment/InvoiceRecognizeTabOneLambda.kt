@@ -1,0 +1,10 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.view.View
+
+class InvoiceRecognizeTabOneLambda(private val fragment: InvoiceRecognizeFragment) : (View) -> Unit {
+    /**
+     * Selects mode 1. The clicked view is not used.
+     */
+    override fun invoke(view: View) = InvoiceRecognizeFragment.switchMode(fragment, 1)
+}

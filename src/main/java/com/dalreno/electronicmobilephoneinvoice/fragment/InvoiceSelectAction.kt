@@ -1,0 +1,20 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
+
+/**
+ * Tab3Fragment 发票回调
+ *
+ * 跳转到发票列表页。
+ */
+class InvoiceSelectAction(private val fragment: Tab3Fragment) :
+    (InvoiceData) -> Unit {
+
+    /**
+     * invoiceData is unused, so every selection opens the same invoice list page.
+     */
+    override fun invoke(invoiceData: InvoiceData) {
+        val context = fragment.requireContext()
+        com.ahzy.base.util.e.b(com.ahzy.base.util.e.a_2.c(context), InvoiceListFragment::class.java)
+    }
+}

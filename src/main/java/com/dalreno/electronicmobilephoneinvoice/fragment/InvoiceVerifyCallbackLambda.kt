@@ -1,0 +1,36 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerifyBinding
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceVerifyVm
+
+/**
+ * 回调结果为 true 时，用输入内容提交发票查验
+ */
+internal class InvoiceVerifyCallbackLambda(
+    private val owner: InvoiceVerifyFragment
+) : (Boolean) -> Unit {
+    override fun invoke(flag: Boolean) {
+        // When flag is false, nothing is submitted and no message is shown.
+        if (flag) {
+            val fragment = owner
+            val binding = fragment.h() as FragmentInvoiceVerifyBinding
+            val vm = fragment.viewModel.value as InvoiceVerifyVm
+            // The fields are read when the callback fires, not when submit was pressed. Any edits
+            // made in between are what gets sent.
+            val invoiceCode = binding.etCode.text.toString()
+            val invoiceNo = binding.etNum.text.toString()
+            val invoiceDate = binding.tvDate.text.toString()
+            val invoiceAmt = binding.etMoney.text.toString()
+            val verCode = binding.etVCode.text.toString()
+            val callBack = InvoiceVerifyResultHandler(owner)
+            vm.verify(
+                invoiceCode,
+                invoiceNo,
+                invoiceDate,
+                invoiceAmt,
+                verCode,
+                callBack
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerifyBinding
+
+/**
+ * 将选中的日期写入 tvDate
+ */
+internal class InvoiceVerifyDateSetLambda(
+    private val owner: InvoiceVerifyFragment
+) : (String) -> Unit {
+    override fun invoke(date: String) {
+        (owner.h() as FragmentInvoiceVerifyBinding).tvDate.text =
+            date
+    }
+}

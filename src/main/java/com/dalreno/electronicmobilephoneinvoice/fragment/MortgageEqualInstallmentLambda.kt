@@ -1,0 +1,20 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.view.View
+import com.dalreno.electronicmobilephoneinvoice.utils.MortgageBusinessCalculator
+
+/**
+ * MortgageTabFragment 中选择等额本息还款方式
+ */
+internal class MortgageEqualInstallmentLambda(
+    private val owner: MortgageTabFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val fragment = owner
+        // repaymentType is assigned first, so updateType and refresh both run after the change.
+        fragment.repaymentType =
+            MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
+        fragment.updateType()
+        owner.refresh()
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+/**
+ * 首次还款时间选中后的回调：保存选中日期并刷新
+ */
+internal class MortgageOptionSelectedLambda(
+    private val owner: MortgageTabFragment,
+    private val list: List<String>
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        val fragment = owner
+        // index must be inside list; a value outside it throws. The list keeps the dialog's order.
+        fragment.selectedDate = list[index]
+        owner.updateFirstRepayDate()
+        owner.refresh()
+    }
+}

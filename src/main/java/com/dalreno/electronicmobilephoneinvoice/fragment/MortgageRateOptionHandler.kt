@@ -1,0 +1,43 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.text.InputType
+import com.dalreno.electronicmobilephoneinvoice.utils.EditDialogBinder
+import com.rainy.dialog.b
+
+class MortgageRateOptionHandler(
+private val options: List<String>,
+private val fragment: MortgageTabFragment,
+private val isFund: Boolean
+) : (Int) -> Unit {
+
+override fun invoke(index: Int) {
+val selected = options[index]
+// Options containing 自定义 open a decimal input dialog, and InterestRateInputCallback then validates
+// and stores the rate.
+if (selected.contains("自定义")) {
+   b.a(
+       EditDialogBinder(
+           fragment.requireActivity(),
+           InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+           "请输入年利率(%)",
+           InterestRateInputCallback(fragment, isFund)
+       )
+   ).o(
+fragment.requireActivity()
+   )
+} else {
+   // 解析预设利率值，统一更新到数据中
+   val rate = selected.trim().removeSuffix("%").toDoubleOrNull()
+   // A preset like " 3.1% " becomes 3.1, and labels that don't parse change nothing.
+   if (rate != null) {
+       if (isFund) {
+           fragment.fundRate = rate
+       } else {
+           fragment.loanRate = rate
+       }
+       fragment.updateRates()
+       fragment.refreshUi()
+   }
+}
+}
+}

@@ -1,0 +1,23 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptBinding
+import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ReceiptFragment : MyBaseVmFragment<FragmentReceiptBinding, ReceiptViewModel>() {
+    override val vm by viewModel<ReceiptViewModel> { t9.b.a(arguments) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = vm
+        binding.page = this@ReceiptFragment
+        // Using the view lifecycle ties LiveData binding updates to the view rather than the
+        // fragment.
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.j( "")
+
+    }
+}

@@ -1,0 +1,197 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalreno.electronicmobilephoneinvoice.adapter.RecentInvoiceAdapter
+import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
+import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab1Binding
+import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
+import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
+
+    /**
+     * 存储权限:用于发票识别功能
+     */
+    private fun requestStoragePermission() {
+        val permissions = listOf(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val givenAction: () -> Unit = {
+            // 授予权限
+        }
+        val doNotAskAgainAction: () -> Unit = {}
+        val deniedAction: () -> Unit = {
+            // 拒绝权限
+        }
+
+        // The dialog is shown only when the permissions are not already granted. The request below
+        // runs in both cases.
+        val isGranted = u4.i_2.a(requireContext(), permissions)
+        if (!isGranted) {
+            // 未授权时展示对话框
+            com.ahzy.common.q.u(com.ahzy.common.q.a)
+            val dialog = com.rainy.dialog.b.c(com.ahzy.permission.d(this))
+            com.ahzy.permission.a_2.a = dialog
+            dialog.n(this)
+        }
+        // 请求权限
+        val permissionRequest = u4.e0_2(activity)
+        permissionRequest.a(permissions)
+        permissionRequest.b(
+            com.ahzy.permission.b(deniedAction, this, givenAction, doNotAskAgainAction)
+        )
+    }
+
+    private val mViewModel: Tab1Vm by viewModel()
+
+    private val adapter: RecentInvoiceAdapter by lazy {
+        RecentInvoiceAdapter()
+    }
+
+    /**
+     * 注册一个用于启动活动并获取结果的ActivityResultLauncher
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            StartActivityForResult()
+        ) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val uri: Uri? = result.data?.data
+                // 图片路径
+                val imagePath = getFilePathFromUri(uri!!, null, null)
+                Log.d("imagePath", imagePath!!)
+            }
+        }
+
+    override fun l(view: View, bundle: Bundle?) {
+        super.l(view, bundle)
+
+        AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
+
+        mViewBinding.ivVerify.clickNoRepeat {
+            ShowRecognizeModeDialog(requireContext())
+        }
+        mViewBinding.ivQuestion.clickNoRepeat {
+            requestStoragePermission()
+        }
+        // PDF识别
+        mViewBinding.tvPdf.clickNoRepeat {
+            requestStoragePermission()
+        }
+        // 图片识别
+        mViewBinding.tvPic.clickNoRepeat {
+            requestStoragePermission()
+        }
+
+        mViewBinding.tvInvoiceIdentify1.clickNoRepeat {
+            ShowDialog(requireContext()) {
+                ahzyLibStart<AddInvoiceActivity>()
+            }
+        }
+
+        mViewBinding.tvInvoiceIdentify2.clickNoRepeat {
+            ShowDialog(requireContext()) {
+                ahzyLibStart<ExtractInvoiceActivity>()
+            }
+        }
+
+        mViewBinding.tvInvoiceIdentify3.clickNoRepeat {
+            ShowDialog(requireContext()) {
+                ahzyLibStart<InvoiceManagerActivity>()
+            }
+        }
+
+        mViewBinding.tvInvoiceIdentify4.clickNoRepeat {
+            ShowDialog(requireContext()) {
+                ahzyLibStart<ToolsListActivity>()
+            }
+        }
+
+        mViewBinding.rvRecentInvoice.layoutManager = LinearLayoutManager(requireContext())
+
+        mViewBinding.rvRecentInvoice.adapter = adapter
+        // Opens the record at the clicked position in the adapter's current items, which the last
+        // refresh set.
+        adapter.setOnItemClickListener { view, position ->
+            ExtractInvoiceActivity.openForEdit(view.context, adapter.items[position])
+        }
+        refreshRecentInvoices()
+    }
+
+    /**
+     * Reloads on every return to the foreground, so the list picks up records saved while the
+     * fragment was hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        refreshRecentInvoices()
+    }
+
+    override fun q(): Tab1Vm {
+        return mViewModel
+    }
+
+    /**
+     * 获取图片路径
+     */
+    private fun getFilePathFromUri(uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
+        // Stays null when the query returns no cursor or no rows.
+        var path: String? = null
+        // Query the Uri to get the file path
+        val cursor: Cursor? = requireContext().contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), selection, selectionArgs, null)
+        // use closes the cursor even if reading the column throws.
+        cursor?.use {
+            if (it.moveToFirst()) {
+                // Throws IllegalArgumentException if the cursor lacks the DATA column, instead of
+                // returning -1.
+                val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                path = it.getString(columnIndex)
+                // Here, path is non-null if a valid path was found
+            }
+        }
+        return path
+    }
+
+    /**
+     * Shows at most the three newest records. A null timestamp counts as 0, so it sorts last. For
+     * example, timestamps 5, null, 9, 7 give 9, 7, 5.
+     */
+    private fun refreshRecentInvoices() {
+        val list = try {
+            LitePal.findAll(HomePageBean::class.java)
+                .sortedWith(compareByDescending<HomePageBean> { it.timestamp ?: 0L })
+                .take(3)
+        } catch (e: Throwable) {
+            // Any failure while reading or sorting falls back to an empty list, so the empty-state
+            // view shows instead of the error reaching the UI.
+            emptyList<HomePageBean>()
+        }
+        adapter.apply {
+            // The adapter's items are replaced as a whole, so the whole data set is marked
+            // changed.
+            items.clear()
+            items.addAll(list)
+            notifyDataSetChanged()
+        }
+        // The list and the empty view are never visible together. Exactly one of them shows.
+        mViewBinding.rvRecentInvoice.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.llRecentEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
+}

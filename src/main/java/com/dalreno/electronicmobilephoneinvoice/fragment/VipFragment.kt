@@ -1,0 +1,148 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.widget.GridSpacingItemDecoration
+import com.ahzy.common.data.bean.PayChannel
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.dalreno.electronicmobilephoneinvoice.R
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentVipBinding
+import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialog
+import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialogInit
+import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
+import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
+import com.rainy.dialog.BaseDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Membership page. Leaving it shows the pay dialog when a reduced-price good exists, and otherwise
+ * just closes the page.
+ */
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun z(): Int {
+        return R.layout.fragment_vip
+    }
+
+    override fun y(): Int {
+        return 28
+    }
+
+    val viewModel: VipVm by viewModel()
+
+    override fun q(): VipVm {
+        return viewModel
+    }
+
+    var payDialog: PayDialog? = null
+
+    override fun A(): TextView {
+        return h().tvProtocol
+    }
+
+    override fun B(): TextView {
+        // A new TextView not attached to the layout, so text written to it is never shown.
+        return TextView(requireContext())
+    }
+
+    override fun C(): RecyclerView {
+        return h().priceRv
+    }
+
+    override fun D(): Int {
+        return resources.getColor(R.color.black2, null)
+    }
+
+    override fun E(visible: Boolean) {
+        super.E(visible)
+        // Resets the pay channel to HUIFU_WEPAY every time this runs, after the base handling.
+        q().n(PayChannel.HUIFU_WEPAY)
+    }
+
+    override fun k(): Boolean {
+        return false
+    }
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+        val act = requireActivity()
+        StatusBarUtils.applyStatusBarStyle(act)
+        val binding = h()
+        h().setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = q()
+        binding.baseTitle.setTitle("会员详情页")
+        binding.baseTitle.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white, null))
+        binding.baseTitle.setBackRes(R.mipmap.icon_back)
+        binding.baseTitle.setBackClick {
+            // The dialog takes priority. n() runs only when no reduced-price good is found.
+            if (!showPayDialogIfReduced()) {
+                n()
+            }
+        }
+    }
+
+    override fun m(): Boolean {
+        // Returns true only when the pay dialog was shown.
+        return showPayDialogIfReduced()
+    }
+
+    // 显示支付弹窗
+    fun showPayDialogIfReduced(): Boolean {
+        val goodInfoWraps = q().e
+        // Only goods with reducedSwitch exactly true qualify, so null and false are skipped. A
+        // null list means no dialog.
+        val payGoods = goodInfoWraps?.firstOrNull {
+            it.goodInfo.reducedSwitch == true
+        }
+        if (payGoods != null) {
+            // Created once and reused on later back presses.
+            if (payDialog == null) {
+                payDialog = PayDialog(requireContext())
+            }
+            payDialog?.run {
+                // Falls back to HUIFU_WEPAY when no channel has been chosen yet.
+                val payChannel = q().g.value ?: PayChannel.HUIFU_WEPAY
+                // Clears the previous selection first so that only payGoods stays selected.
+                val pay: () -> Unit = {
+                    val last = q().f.value
+                    last?.select?.set(false)
+                    q().f.value = payGoods
+                    payGoods.select.set(true)
+                    G(payGoods.goodInfo, true)
+                }
+                val changePayChannel: (PayChannel) -> Unit = { channel ->
+                    q().n(channel)
+                }
+                // Closing finishes the whole activity, not just the dialog.
+                val close: () -> Unit = {
+                    requireActivity().finish()
+                }
+                payAction = pay
+                closeAction = close
+                val dialog: BaseDialog = com.rainy.dialog.b.a(PayDialogInit(this, payChannel))
+                dialog.o(this.context as FragmentActivity)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun u(vipGoodRecyclerView: RecyclerView) {
+        // Three columns. Adding 0.5f before toInt() rounds to the nearest value instead of
+        // truncating, so 27.5 becomes 28.
+        vipGoodRecyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,
+                (10 * f7.b.a + 0.5f).toInt()
+            )
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalreno.electronicmobilephoneinvoice.utils
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+
+class PictureSelectLauncher(
+    private val fragmentActivity: FragmentActivity,
+    private val maxSelectNum: Int,
+    private val showCamera: Boolean,
+    private val select: (List<String>) -> Unit,
+    private val cancel: (() -> Unit)?
+) : () -> Unit{
+
+    override operator fun invoke() {
+
+            val selector = u5.k_2(fragmentActivity)
+
+            val f = u5.j_2(selector)
+
+            val config = f.a
+
+            // When config.j is 1, the count is forced to 1 and maxSelectNum is ignored.
+            val i = if (config.j == 1){
+                 1
+            }else{
+                maxSelectNum
+            }
+            config.k = i
+
+            config.C = showCamera
+
+            // 初始化加载引擎
+            v5.a_2.H0 = p7.a_2.a_3.a
+
+            val mediaResultCallback = ImageSelectCallback(
+                fragmentActivity, select, cancel
+            )
+
+            // This returns before the callback is registered, so neither select nor cancel ever
+            // fires.
+            if (n5.g_2.b()) return
+
+            val topActivity: Activity = selector.activity
+                ?: throw NullPointerException("Activity cannot be null")
+
+            config.p0 = true
+            config.r0 = false
+
+            // The callback is stored in a static field, so each launch replaces the previous one.
+            v5.a_2.K0 = mediaResultCallback
+
+            // This throws only if the engine assigned above is null and config.a is not 3.
+            if (v5.a_2.H0 == null && config.a != 3) {
+                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+            }
+
+            val intent = Intent(topActivity, PictureSelectorSupporterActivity::class.java)
+
+            topActivity.startActivity(intent)
+            topActivity.overridePendingTransition(
+                v5.a_2.J0.a().a,
+                R.anim.ps_anim_fade_in
+            )
+
+    }
+}

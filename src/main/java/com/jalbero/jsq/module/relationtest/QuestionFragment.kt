@@ -1,0 +1,79 @@
+package com.jalbero.jsq.module.relationtest
+
+import android.os.Bundle
+import com.ahzy.base.util.ActivityNavigator
+import com.jalbero.jsq.R
+import com.jalbero.jsq.databinding.FragmentQuestionBinding
+import com.jalbero.jsq.module.base.MYBaseFragment
+import helper.ActivityWindowHelper
+import kotlin.random.Random
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewModel>() {
+    /**
+     * log writes nothing. It starts QuestionFragment through ActivityNavigator, using the value it
+     * is given.
+     */
+    object Logger {
+        fun log(any: Any) {
+            ActivityNavigator.startFragment(
+                ActivityNavigator.create(any),
+                QuestionFragment::class.java
+            )
+        }
+    }
+
+    private val mViewModel: QuestionViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        ActivityWindowHelper.setup(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+
+        // 加载题目数据
+        getViewModel().loadQuestions()
+
+        // 绑定事件
+        mViewBinding.answerRg.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.rb_1) {
+                checkAnswer(mViewBinding.rb1.text.toString())
+            } else if (checkedId == R.id.rb_2) {
+                checkAnswer(mViewBinding.rb2.text.toString())
+            } else if (checkedId == R.id.rb_3) {
+                checkAnswer(mViewBinding.rb3.text.toString())
+            }
+        }
+
+        pickRandomQuestion()
+    }
+
+    // 随机出题
+    private fun pickRandomQuestion() {
+        // Questions are drawn without replacement, because the pick is removed below. An empty
+        // list makes random throw NoSuchElementException.
+        val index = (getViewModel().questions.indices).random(Random.Default)
+        val question = getViewModel().questions[index]  // 取出该元素
+        // currentQuestion is set before the LiveData is updated, so checkAnswer can read it once
+        // the question is on screen.
+        getViewModel().currentQuestion = question
+        getViewModel().currentQuestionLive.value = question
+        getViewModel().questions.remove(question)
+    }
+
+    private fun checkAnswer(selectedAnswer: String) {
+        // 显示当前状态
+        getViewModel().answerChecked.value = true
+        // 显示答案是否正确
+        getViewModel().answerCorrect.value = selectedAnswer == getViewModel().currentQuestion.answer
+    }
+
+    override fun getViewModel(): QuestionViewModel {
+        return mViewModel
+    }
+
+    override val isAdSupported: Boolean
+        get() = true
+}

@@ -1,0 +1,21 @@
+package com.peltazo.moudel_aa.module.calc.util
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.peltazo.moudel_aa.R
+import units.CalcUnit
+
+/**
+ * Rows show CalcUnit items; the callback decides which items match between list updates.
+ */
+class SelectAdapter(callback: DiffUtil.ItemCallback<CalcUnit>, mItemClickListener: ItemClickListener?) :
+    CommonAdapter<CalcUnit>(
+        callback, mItemClickListener
+    ) {
+
+    // Layout of one list row
+    override fun i(): Int {
+        return R.layout.item_select
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.peltazo.moudel_aa.module.calc.volume
+
+import com.peltazo.moudel_aa.databinding.FragmentVolumeBinding
+import converter.CalcUnit
+import converter.UnitConverter2
+
+class UnitSelectionHandler(
+    private val type: Int,// 0 sets the first input's unit, anything else the second
+    private val fragment: VolumeFragment
+) : (CalcUnit) -> Unit {
+    /**
+     * The unit is stored before converting, so the conversion below reads the updated unit pair.
+     */
+    override fun invoke(unit: CalcUnit) {
+        if (type == 0) {
+            fragment.q().inputUnit1().value = unit
+        } else {
+            fragment.q().inputUnit2().value = unit
+        }
+        val binding = fragment.h() as FragmentVolumeBinding
+        if (binding.inputText1.isFocused) {
+            if (binding.inputText1.text.isNullOrEmpty()) {
+                return
+            }
+            var str = binding.inputText1.text.toString()
+            // Commas are stripped before parsing, so "1,250" converts as 1250.0.
+            val juli = UnitConverter2.convert(
+                (fragment.q().inputUnit1().value)?.code.toString(),
+                (fragment.q().inputUnit2().value)?.code.toString(),
+                str.replace(",","").toDouble()
+            )
+            binding.inputText2.setText(fragment.formatResult(juli))
+        } else {
+            if (binding.inputText2.text.isNullOrEmpty()) {
+                return
+            }
+            var str = binding.inputText2.text.toString()
+            val juli = UnitConverter2.convert(
+                (fragment.q().inputUnit2().value)?.code.toString(),
+                (fragment.q().inputUnit1().value)?.code.toString(),
+                str.replace(",","").toDouble()
+            )
+            binding.inputText1.setText(fragment.formatResult(juli))
+        }
+    }
+
+}

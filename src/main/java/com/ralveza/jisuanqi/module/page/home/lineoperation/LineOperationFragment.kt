@@ -1,0 +1,48 @@
+package com.ralveza.jisuanqi.module.page.home.lineoperation
+
+import ads.AdLauncher
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.bean.MoneyBean2
+import com.ralveza.jisuanqi.databinding.FragmentLineOperationBinding
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
+    private val viewModelLazy = viewModel<LineOperationVm>()
+    private val dialogLazy =
+        kotlin.lazy {
+            MoneyBean2(0)
+        }
+
+    override val viewModel: LineOperationVm
+        get() = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+        AdLauncher.loadInter("ad_inter_home5")
+        throw NullPointerException()
+    }
+
+    val dialog get() = dialogLazy.value
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                viewModel.remark.value = ""
+                viewModel.count.value = "1"
+                viewModel.checked.value = false
+                dialog.reset()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralveza.jisuanqi.module.page.home.property.rest
+
+import ads.AdLauncher
+import android.os.Bundle
+import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBinding
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+//不动产结果
+class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding,PropertyResultVm>() {
+
+    override val viewModel by viewModel<PropertyResultVm>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The lifecycle owner must be set so the layout's LiveData fields refresh while the
+        // fragment is active.
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+
+        //加载广告
+        AdLauncher.loadAd("ad_inter_home_result7")
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.ralveza.jisuanqi.module.page.home.publicInstitution
+
+import ads.AdLauncher
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import app.bean.MoneyBean2
+import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBinding
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBinding,PublicInstitutionVm>(){
+    companion object {
+        const val requestCode = 0
+    }
+
+    override val viewModel by viewModel<PublicInstitutionVm>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+
+
+        //加载广告
+        AdLauncher.loadAd("ad_inter_home6")
+    }
+
+    /**
+     * Built on first access with 0 and kept for the fragment's life.
+     */
+    val dateDialog by lazy {
+        MoneyBean2(0)
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (resultCode) {
+            RESULT_OK -> {
+                //清空
+                viewModel.resultText.value = ""
+                // Resets to month "1" and clears the refresh flag so the next picker choice starts
+                // fresh.
+                viewModel.selectedDate.value = "1"
+                viewModel.dateSelected.value = false
+                // dateDialog is lazy, so this reset may be what first creates it.
+                dateDialog.reset()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ralveza.jisuanqi.module.page.home.wage2.other
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.MutableLiveData
+import app.bean.WageBean
+import com.ralveza.jisuanqi.module.page.base.MYBaseViewModel
+
+class OtherVm(app: Application) : MYBaseViewModel(app) {
+    var bean = WageBean()
+
+    val nameData = MutableLiveData("偶然所得")
+
+    @RequiresApi(Build.VERSION_CODES.HONEYCOMB_MR1)
+    override fun restoreState(savedState: Bundle?) {
+        // Without a "name" entry the name falls back to 偶然所得; when savedState is null, nameData
+        // becomes null.
+        nameData.value = savedState?.getString("name", "偶然所得")
+        // The bean is replaced only when a saved one exists.
+        savedState?.getParcelable<WageBean>("bean")?.let {
+            bean = it
+        }
+    }
+}

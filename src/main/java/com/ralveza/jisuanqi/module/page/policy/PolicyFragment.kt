@@ -1,0 +1,120 @@
+package com.ralveza.jisuanqi.module.page.policy
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.widget.IndexDividerItemDecoration
+import com.ahzy.common.module.web.WebPageFragment
+import com.ralveza.jisuanqi.R
+import com.ralveza.jisuanqi.databinding.FragmentPolicyBinding
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.squareup.moshi.Moshi
+import app.bean.PolicyResponse
+import app.bean.TableRecord
+import json.MoshiAdapter
+import listener.ItemClickListener
+import logging.Logger
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+/**
+ * Shows policy records per tab. Tab position N selects the asset file jsonN.json.
+ */
+class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
+
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override val viewModel by viewModel<PolicyVm>()
+
+    private val adapter = PolicyAdapter(
+        listItemCallback = ListHelper.getSimpleItemCallback(), itemClickListener = PolicyItemClickListener(this)
+    )
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mBinding.lifecycleOwner = this
+        mBinding.page = this
+        mBinding.vm = this.viewModel
+        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.addItemDecoration(IndexDividerItemDecoration(requireContext()))
+        // Tab 0 is loaded here because adding the listener afterwards does not report the tab that
+        // is already selected.
+        loadPolicies("$DEFAULT_TAB_INDEX")
+        mBinding.tabLayout.addOnTabSelectedListener(PolicyTabSelectedListener(this))
+    }
+
+
+
+    // 使用Moshi将assets中的JSON数据解析为PolicyResponse对象
+    fun loadPolicies(index: String) {
+        val vm = viewModel
+        // Loading is shown before parsing starts, and both the success and the error callbacks
+        // hide it.
+        vm.showLoading("加载中...")
+        val onSuccess: (List<TableRecord>?) -> Unit = {
+            viewModel.hideLoading()
+            adapter.submitList(it)
+        }
+        val onError: () -> Unit = {
+            viewModel.hideLoading()
+        }
+        vm.launch {
+            try {
+                // Index "0" opens "json0.json". A missing file throws IOException and takes the
+                // error path.
+                val inputStream = vm.app.assets.open("json$index.json")
+                // The whole file is read into one string and trimmed before parsing.
+                val reader = BufferedReader(InputStreamReader(inputStream)).readText().trim()
+                // MoshiAdapter is registered before build, so it applies while parsing
+                // PolicyResponse.
+                val jsonAdapter = Moshi.Builder().add(MoshiAdapter())
+                    .build().adapter(PolicyResponse::class.java)
+                val response = jsonAdapter.fromJson(reader)
+                // A null response or a null list is passed on to submitList as null.
+                onSuccess.invoke(response?.list)
+
+                // 日志中的列表来自再次解析
+                Logger.debug("getAssetsList ${jsonAdapter.fromJson(reader)?.list?.toList()}")
+            } catch (e: IOException) {
+                Logger.debug("getAssetsListsssss $e")
+                e.printStackTrace()
+                onError.invoke()
+            }
+        }
+    }
+
+    /**
+     * Every item uses item_policy, and spanCount is fixed at 2.
+     */
+    class PolicyAdapter(
+        listItemCallback: DiffUtil.ItemCallback<TableRecord>,
+        itemClickListener: ItemClickListener<TableRecord>
+    ) :
+        CommonAdapter<TableRecord>(
+            spanCount = 2,
+            listItemCallback = listItemCallback,
+            itemClickListener = itemClickListener
+        ) {
+        override fun getLayoutId(): Int = R.layout.item_policy
+    }
+
+    class PolicyItemClickListener(
+        private val fragment: PolicyFragment
+    ) : ItemClickListener<TableRecord> {
+        /**
+         * The tapped item and position are not read, so each tap opens the same page.
+         */
+        override fun onItemClick(itemView: View, view: View, item: TableRecord, position: Int) {
+            WebPageFragment.openPage(fragment.requireActivity(), "null", null)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.ralveza.jisuanqi.module.page.tax_calc
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.Observable
+import com.rainy.dialog.bindDialog
+import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.PeriodDialogConfig
+import com.ralveza.jisuanqi.utils.showInterstitialAd
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 工资计算
+ */
+class TaxFragment :
+    MYBaseFragment<FragmentTaxBinding, TaxVm>() {
+
+    override val viewModel: TaxVm by viewModel()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        // The layout reads LiveData from the view model, so a lifecycle owner is needed for those
+        // values to refresh on screen.
+        binding.lifecycleOwner = this
+        // Exposes this fragment to the layout, so the layout can call showPeriodDialog.
+        binding.page = this
+        binding.vm = viewModel
+        //一进页面显示广告
+        showInterstitialAd(requireActivity(), "ad_inter_home1", null)
+        //每月收入
+        viewModel.calcState.everMoney.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Monthly amount times the number of months, e.g. "5000" with time 3 gives
+                // "15000". If the field is cleared, the total keeps its last value.
+                if (!viewModel.calcState.everMoney.get().isNullOrEmpty()) {
+                    // Uses calcState.time as it is at this moment. A later period change goes
+                    // through PeriodSelectCallback instead.
+                    viewModel.calcState.everMoneyCount.set(
+                        ((viewModel.calcState.everMoney.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                    )
+                }
+            }
+        })
+
+        //社保公积金
+        viewModel.calcState.socialInsurance.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (!viewModel.calcState.socialInsurance.get().isNullOrEmpty()) {
+                    viewModel.calcState.socialInsuranceCount.set(
+                        ((viewModel.calcState.socialInsurance.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                    )
+                }
+            }
+        })
+        //其他收入
+        viewModel.calcState.otherMoney.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (!viewModel.calcState.otherMoney.get().isNullOrEmpty()) {
+                    viewModel.calcState.otherMoneyCount.set(
+                        ((viewModel.calcState.otherMoney.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                    )
+                }
+            }
+        })
+    }
+
+    /**
+     * type is handed to PeriodSelectCallback. A value of 1 only changes the period. Any other
+     * value also recomputes the three totals.
+     */
+    fun showPeriodDialog(type: Int) {
+        val activity = requireActivity()
+        bindDialog(PeriodDialogConfig(
+            PeriodSelectCallback(type, this)
+        )).show(activity)
+    }
+}
