@@ -28,7 +28,7 @@ object CertificateParser {
     private const val SECRET = "YOUR_TEXTIN_SECRET_CODE"
     
     /** TextIn API 基础地址 */
-    private const val BASE_URL = "https://api.textin.com/robot/v1.0/api/"
+    private val BASE_URL = System.getProperty("textin.host", "https://api.textin.com") + "/robot/v1.0/api/"
     
     /**
      * 证件类型配置
@@ -194,11 +194,11 @@ object CertificateParser {
         
         return CertificateData(
             type = certificateType,
-            number = number,
+            certificateNo = number,
             name = name,
             imagePath = filePath,
-            recognizedTime = System.currentTimeMillis(),
-            rawFields = fields.toMutableList()
+            createTime = System.currentTimeMillis(),
+            fields = fields.toMutableList()
         )
     }
     

@@ -96,16 +96,16 @@ object InvoiceParser {
         val typeStr = firstNonBlank(extractedMap["vat_invoice_daima"], extractedMap["invoice_code"])
 
         return HomePageBean(
-            invoiceTime = dateVal,
-            maker = makerStr,
-            buyer = buyerStr,
-            invoiceAmount = amountStr,
+            timestamp = dateVal,
+            sellerName = makerStr,
+            purchaserName = buyerStr,
+            amountInFiguers = amountStr,
             month = monthVal,
-            date = invoiceTimeVal,
-            checkCodeOrType = checkCodeOrTypeStr,
-            type = typeStr,
+            invoiceDate = invoiceTimeVal,
+            checkCodeOrType = typeStr,
+            invoiceType = checkCodeOrTypeStr,
             invoiceNum = invoiceNum,
-            photoUrl = photoUrl,
+            invoicePath = photoUrl,
             blueCircle = index,
         )
     }

@@ -51,12 +51,25 @@ object InvoiceStorage {
     }
 
     @JvmStatic
-    fun loadCertificates(context: Context): List<CertificateData> {
+    fun loadCertificates(context: Context): MutableList<CertificateData> {
         val json = getPreferences(context).getString("sp_certificate", "") ?: ""
         return if (json.isNotEmpty()) {
-            Gson().fromJson(json, object : TypeToken<List<CertificateData>>() {}.type)
+            Gson().fromJson(json, object : TypeToken<MutableList<CertificateData>>() {}.type)
         } else {
             ArrayList()
         }
+    }
+
+    /** 新记录放在首位；证件号非空且已保存过时不再保存，返回 false。 */
+    @JvmStatic
+    fun saveCertificate(context: Context, data: CertificateData): Boolean {
+        val list = loadCertificates(context)
+        val targetNo = data.certificateNo.trim()
+        if (targetNo.isNotEmpty() && list.any { it.certificateNo == targetNo }) return false
+        list.add(0, data)
+        getPreferences(context).edit()
+            .putString("sp_certificate", KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list))
+            .apply()
+        return true
     }
 }

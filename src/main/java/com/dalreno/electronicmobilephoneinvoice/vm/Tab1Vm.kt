@@ -14,7 +14,7 @@ class Tab1Vm(app: Application) : BaseViewModel(app) {
 
     val appId = "YOUR_APP_ID"
     val secretCode = "YOUR_SECRET_CODE"
-    val apiUrl = "https://api.textin.com/ai/service/v1/bill_recognize_v2?"
+    val apiUrl = System.getProperty("textin.host", "https://api.textin.com") + "/ai/service/v1/bill_recognize_v2?"
 
 
     /**

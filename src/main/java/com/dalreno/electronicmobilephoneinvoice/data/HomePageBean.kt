@@ -1,0 +1,23 @@
+package com.dalreno.electronicmobilephoneinvoice.data
+
+import org.litepal.LitePalSupport
+import java.io.Serializable
+
+/**
+ * 识别保存的一张发票（LitePal 表 homepagebean）。
+ * timestamp 是保存时间，也是删除与查询时的键；month 是开票日期的毫秒值。
+ */
+class HomePageBean(
+    var timestamp: Long? = null,
+    var sellerName: String? = null,
+    var purchaserName: String? = null,
+    var amountInFiguers: String? = null,
+    var month: Long? = null,
+    var invoiceDate: String? = null,
+    var checkCodeOrType: String? = null,
+    var invoiceType: String? = null,
+    var invoiceNum: String? = null,
+    var invoicePath: String? = null,
+    var blueCircle: Int = 0,
+    var pdfPagination: Int = 0,
+) : LitePalSupport(), Serializable

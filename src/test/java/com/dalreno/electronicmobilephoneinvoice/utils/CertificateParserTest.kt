@@ -1,0 +1,74 @@
+package com.dalreno.electronicmobilephoneinvoice.utils
+
+import com.sun.net.httpserver.HttpServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import java.io.File
+import java.net.InetSocketAddress
+import java.nio.file.Files
+
+class CertificateParserTest {
+    companion object {
+        // CertificateParser reads the textin.host setting once, so one server serves the class.
+        private lateinit var server: HttpServer
+        private val paths = mutableListOf<String>()
+        private var body = ""
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            server.createContext("/") { ex ->
+                paths += ex.requestURI.path
+                val bytes = body.toByteArray()
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            server.start()
+            System.setProperty("textin.host", "http://127.0.0.1:${server.address.port}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop(0)
+    }
+
+    @Before
+    fun clear() = paths.clear()
+
+    private fun image(): String = File(Files.createTempDirectory("c").toFile(), "p.png").apply { writeBytes(byteArrayOf(1, 2)) }.path
+
+    @Test
+    fun textInAnswerGivesTheCertificateFields() {
+        body = """{"code":200,"result":{"item_list":[
+            {"key":"name","value":"张三","description":"姓名"},
+            {"key":"passport_number","value":"E12345678","description":"护照号码"},
+            {"key":"face_photo","value":"base64...","description":"照片"},
+            {"key":"nationality","value":"中国","description":"国籍"}]}}"""
+        val data = CertificateParser.recognizeCertificate(image(), "中国护照")!!
+        assertEquals("/robot/v1.0/api/passport", paths.single())
+        assertEquals("E12345678", data.certificateNo)
+        assertEquals("张三", data.name)
+        assertEquals(listOf("姓名", "护照号码", "国籍"), data.fields.map { it.label })
+        assertEquals("中国护照", data.type)
+    }
+
+    @Test
+    fun numberAndNameFallBack() {
+        // no configured key: the label with 号码 wins over a phone number; no name gives the type
+        body = """{"code":"200","pages":[{"result":{"object_list":[{"item_list":[
+            {"key":"mobile_phone_number","value":"13800000000","description":"电话号码"},
+            {"key":"x_code","value":"A-001","description":"证件号码"}]}]}}]}"""
+        val data = CertificateParser.recognizeCertificate(image(), "银行卡")!!
+        assertEquals("A-001", data.certificateNo)
+        assertEquals("银行卡", data.name)
+        body = """{"code":500,"result":{"item_list":[{"key":"name","value":"x"}]}}"""
+        assertNull(CertificateParser.recognizeCertificate(image(), "身份证"))
+        assertNull(CertificateParser.recognizeCertificate(image(), "护照"))
+        assertEquals(2, paths.size)
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalreno.electronicmobilephoneinvoice.utils
+
+import app.koin.viewmodel.AppModules
+import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
+import com.dalreno.electronicmobilephoneinvoice.data.CertificateField
+import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class InvoiceStorageTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun koin() {
+        startKoin { modules(AppModules.commonModule) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun savedHeadersReadBackWithOneDefault() {
+        InvoiceStorage.saveInvoice(context, InvoiceData("甲公司", "91310000A", "上海", "021", "工行", "6222", true, 1L))
+        InvoiceStorage.saveInvoice(context, InvoiceData("乙公司", "91110000B", isDef = true, createTime = 2L))
+        val list = InvoiceStorage.loadInvoices(context)
+        assertEquals(listOf("甲公司", "乙公司"), list.map { it.companyName })
+        assertEquals(InvoiceData("甲公司", "91310000A", "上海", "021", "工行", "6222", false, 1L), list[0])
+        assertTrue(list[1].isDef)
+    }
+
+    @Test
+    fun savedCertificatesReadBackNewestFirstWithoutDuplicates() {
+        val id = CertificateData("身份证", "110101199001011234", "张三", "", "/a.png", 5L,
+            listOf(CertificateField("name", "姓名", "张三")))
+        assertTrue(InvoiceStorage.saveCertificate(context, id))
+        assertTrue(InvoiceStorage.saveCertificate(context, CertificateData("中国护照", "E1", createTime = 6L)))
+        assertFalse(InvoiceStorage.saveCertificate(context, id.copy(createTime = 7L)))
+        val list = InvoiceStorage.loadCertificates(context)
+        assertEquals(listOf("E1", "110101199001011234"), list.map { it.certificateNo })
+        assertEquals(id, list[1])
+    }
+}
