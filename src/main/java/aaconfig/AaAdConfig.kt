@@ -1,0 +1,7 @@
+package aaconfig
+
+/** 插屏广告开关在广告配置中的键名，由 MyApplication 设置。 */
+object AaAdConfig {
+    var interSwitch: String = ""
+    var strongInterSwitch: String = ""
+}

@@ -1,0 +1,8 @@
+package geshuimodule
+
+import org.koin.dsl.module
+
+/** 个税功能的 Koin 模块，由 MyApplication 加载；其页面的依赖尚无需注册。 */
+object GeshuiModule {
+    val module = module { }
+}
