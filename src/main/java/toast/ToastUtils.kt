@@ -14,3 +14,5 @@ object ToastUtils {
     @JvmStatic
     fun showToast(fragment: Fragment, msg: CharSequence?) = showToast(fragment.context, msg)
 }
+
+fun Fragment.toast(msg: CharSequence?) = ToastUtils.showToast(this, msg)

@@ -21,7 +21,7 @@ import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
 import com.rainy.dialog.BaseDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import MessageToaster.ToastUtils
+import toast.ToastUtils
 import adapter.BindingAdapters
 import callback.ClickCallback
 
@@ -865,7 +865,7 @@ class FragmentMorDetailBindingImpl private constructor(
             // The toast path applies only when the amount is exactly 0.0f. A null amount is not
             // equal to 0.0f and goes on to the dialog path.
             if (fragment.getViewModel().oBeforeDeduct.value == 0.0f) {
-                ToastUtils.show(fragment, "您的税前金额还没有输入呢~")
+                ToastUtils.showToast(fragment, "您的税前金额还没有输入呢~")
             } else {
                 val insuranceList = fragment.insuranceList
                 // Restore each insurance's previously chosen percentage before showing the dialog

@@ -3,7 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 import com.dalreno.electronicmobilephoneinvoice.utils.CertificateParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.MessageToaster
+import toast.ToastUtils
 
 suspend fun scanCertificate(fragment: CertificateScanFragment, path: String) {
 // Recognition runs off the main thread, and any thrown error becomes null, so it is handled as a
@@ -22,6 +22,6 @@ if (data != null) {
    fragment.binding.tvCertificateStatus.text = "识别成功，请确认后保存"
 } else {
    fragment.binding.tvCertificateStatus.text = "识别失败，请重试"
-   MessageToaster.showToast(fragment, "未检测到有效证件")
+   ToastUtils.showToast(fragment, "未检测到有效证件")
 }
 }

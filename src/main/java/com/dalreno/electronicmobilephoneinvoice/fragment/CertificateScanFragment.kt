@@ -13,7 +13,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import com.dalreno.electronicmobilephoneinvoice.utils.onClick
 import com.dalreno.electronicmobilephoneinvoice.utils.showSelectDialog
-import ktx.toast
+import toast.toast
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale

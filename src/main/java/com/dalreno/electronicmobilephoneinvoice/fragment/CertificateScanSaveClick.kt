@@ -5,7 +5,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 证件扫描片段的保存点击逻辑。

@@ -19,9 +19,9 @@ class CopyInvoiceNumberAction(private val fragment: InvoiceDetailFragment) :
         if (clipboardManager != null) {
             val clipData = ClipData.newPlainText("label", trim)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.show(context, "已复制到剪切板")
+            ToastUtils.showToast(context, "已复制到剪切板")
         } else {
-            ToastUtils.show(context, "复制失败")
+            ToastUtils.showToast(context, "复制失败")
         }
     }
 }

@@ -51,7 +51,7 @@ class IdentifyImageCoroutine(
                 else -> {}
             }
         } else {
-            ToastUtils.show(fragment, "图片解析错误")
+            ToastUtils.showToast(fragment, "图片解析错误")
         }
     }
 }

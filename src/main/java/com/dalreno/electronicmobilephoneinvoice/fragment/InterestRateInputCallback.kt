@@ -1,6 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import toast.MessageToaster
+import toast.ToastUtils
 
 class InterestRateInputCallback(
 private val fragment: MortgageTabFragment,
@@ -14,7 +14,7 @@ if (value.toDoubleOrNull()?.let { !(it <= 0) } == true) {
    fragment.updateRates()
    fragment.refreshUi()
 } else {
-   MessageToaster.showToast(fragment, "请输入有效利率")
+   ToastUtils.showToast(fragment, "请输入有效利率")
 }
 }
 }

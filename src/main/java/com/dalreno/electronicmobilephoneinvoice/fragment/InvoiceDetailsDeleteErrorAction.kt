@@ -12,6 +12,6 @@ internal class InvoiceDetailsDeleteErrorAction(
   /**
    * Any Throwable gives the same fixed message; the error details are dropped.
    */
-  override suspend fun invoke(scope: CoroutineScope, error: Throwable) = ToastUtils.show(owner,
+  override suspend fun invoke(scope: CoroutineScope, error: Throwable) = ToastUtils.showToast(owner,
       "删除失败")
 }

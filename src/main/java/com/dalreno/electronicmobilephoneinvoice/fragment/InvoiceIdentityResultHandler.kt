@@ -1,7 +1,7 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import com.dalreno.electronicmobilephoneinvoice.data.ZzsBodyData
-import toast.MessageToaster
+import toast.ToastUtils
 
 class InvoiceIdentityResultHandler(
             private val fragment: InvoiceIdentityResultFragment
@@ -23,7 +23,7 @@ class InvoiceIdentityResultHandler(
                         "购买方名称：${data.purchaser_name}"
                     )
                 } else {
-                    MessageToaster.showToast(fragment, "识别失败")
+                    ToastUtils.showToast(fragment, "识别失败")
                 }
             }
         }

@@ -17,22 +17,22 @@ internal class InvoiceVerifySubmitLambda(
         // Fields are checked in order, and only the first empty one shows a toast. isEmpty catches
         // zero length only, so text made of spaces passes.
         if (binding.etCode.text.isEmpty()) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 fragment,
                 "请输入发票代码"
             )
         } else if (binding.etNum.text.isEmpty()) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 fragment,
                 "请输入发票号码"
             )
         } else if (binding.tvDate.text.isEmpty()) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 fragment,
                 "请选择发票日期"
             )
         } else if (binding.etMoney.text.isEmpty()) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 fragment,
                 "请输入不含税金额"
             )

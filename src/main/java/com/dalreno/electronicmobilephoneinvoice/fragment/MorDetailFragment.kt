@@ -43,7 +43,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
             }
             binding.btnSure.setOnClickListener {
                 // The entered text is only shown as a toast; it is not stored.
-                ToastUtils.show(
+                ToastUtils.showToast(
                     this@MorDetailFragment, binding.etDeductSum.text.toString()
                 )
                 dismiss()
@@ -65,7 +65,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
             }
 
             binding.btnSure.setOnClickListener {
-                ToastUtils.show(
+                ToastUtils.showToast(
                     this@MorDetailFragment, binding.etDeductSum.text.toString()
                 )
                 dismiss()
@@ -194,7 +194,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     // reset to 0 when the pair conflicts.
                     categorySelected[position] = 1
                     if (categorySelected[3] == 1 && categorySelected[4] == 1) {
-                        ToastUtils.show(this@MorDetailFragment, "房贷利息和房租不可同时选中哦~")
+                        ToastUtils.showToast(this@MorDetailFragment, "房贷利息和房租不可同时选中哦~")
                         categorySelected[position] = 0
                         return
                     }

@@ -101,7 +101,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
         val loans = when (loanType) {
             1 -> {
                 if (commercialAmountWan <= 0) {
-                    ToastUtils.show(this, "请输入贷款金额")
+                    ToastUtils.showToast(this, "请输入贷款金额")
                     return
                 }
                 // Amounts are entered in units of ten thousand yuan, so 100 becomes 1,000,000
@@ -113,7 +113,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                 // years, because the fund amount and fund years inputs are only visible for
                 // combined loans. Only the rate differs.
                 if (commercialAmountWan <= 0) {
-                    ToastUtils.show(this, "请输入贷款金额")
+                    ToastUtils.showToast(this, "请输入贷款金额")
                     return
                 }
                 listOf(LoanSegment((commercialAmountWan * 10000), fundRate, commercialYears))
@@ -122,7 +122,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                 // Combined loans need both parts to be positive. If either is missing, nothing is
                 // computed.
                 if (commercialAmountWan <= 0 || fundAmountWan <= 0) {
-                    ToastUtils.show(this, "请输入商业贷和公积金贷金额")
+                    ToastUtils.showToast(this, "请输入商业贷和公积金贷金额")
                     return
                 }
                 listOf(

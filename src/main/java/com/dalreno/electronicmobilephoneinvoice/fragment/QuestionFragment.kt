@@ -13,7 +13,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.view.QuestionItemView
 import com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import toast.ToastUtils
 
 class QuestionFragment : MyBaseVmFragment() {
 

@@ -18,9 +18,9 @@ class ReceiptExportAction(
         val path = exportAction(bitmap)
         // A null or blank path counts as a failed export.
         if (!path.isNullOrBlank()) {
-            ToastUtils.show(fragment, "已导出至：$path")
+            ToastUtils.showToast(fragment, "已导出至：$path")
         } else {
-            ToastUtils.show(fragment, "导出失败，请稍后重试")
+            ToastUtils.showToast(fragment, "导出失败，请稍后重试")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceParser
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Tab1Fragment 识别成功后的协程逻辑。

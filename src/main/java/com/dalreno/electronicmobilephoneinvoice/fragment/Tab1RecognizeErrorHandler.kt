@@ -1,6 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Tab1Fragment 识别失败时的协程异常处理回调。

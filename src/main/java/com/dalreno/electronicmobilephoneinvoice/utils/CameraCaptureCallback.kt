@@ -2,7 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseActivity
-import messagetoaster.ToastUtils
+import toast.ToastUtils
 import selectormedia.MediaResult
 import ads.ResultCallback
 
@@ -18,7 +18,7 @@ internal class CameraCaptureCallback(
         // An empty result list and an unresolvable path both land here, so callback only ever
         // receives a non-blank path.
         if (path.isBlank()) {
-            ToastUtils.showErrorToast(activity as BaseActivity<*>, "拍照失败，请重试")
+            ToastUtils.showToast(activity as BaseActivity<*>, "拍照失败，请重试")
         } else {
             callback(path)
         }

@@ -2,7 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseActivity
-import messagetoaster.ToastUtils
+import toast.ToastUtils
 
 internal class CameraPermissionTip(
     private val fragmentActivity: FragmentActivity
