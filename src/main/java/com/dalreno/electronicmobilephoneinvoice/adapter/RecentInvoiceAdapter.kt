@@ -47,7 +47,7 @@ class RecentInvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The listener is read at click time, so one set after binding still fires. The bound item
         // is captured.
-        ViewClickUtils.setClickListener(holder.itemView) {
+        ViewClickUtils.setOnClick(holder.itemView) {
             onItemClickListener?.invoke(item)
         }
     }

@@ -22,7 +22,7 @@ import com.rainy.dialog.BaseDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import toast.ToastUtils
-import adapter.BindingAdapters
+import binding.BindingAdapters
 import callback.ClickCallback
 
 /**

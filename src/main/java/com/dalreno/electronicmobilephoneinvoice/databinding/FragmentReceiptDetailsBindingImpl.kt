@@ -369,8 +369,8 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
         if ((dirtyFlags and 0x400L) != 0L) {
             // Listeners are attached only on full invalidation (0x400). ClickCallback routes
             // clicks back to _internalCallbackOnClick with source ids 1 and 2.
-            BindingAdapters.setClickListener(this.mboundView10, mCallback6)
-            BindingAdapters.setClickListener(this.mboundView11, mCallback7)
+            BindingAdapters.setOnClick(this.mboundView10, mCallback6)
+            BindingAdapters.setOnClick(this.mboundView11, mCallback7)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelInvoiceDateTextValue)

@@ -16,7 +16,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.MortgageBusinessCalculator
 import com.dalreno.electronicmobilephoneinvoice.utils.MortgageBusinessCalculator.MortgageResult
 import com.dalreno.electronicmobilephoneinvoice.utils.MortgageBusinessCalculator.MortgageYear
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
-import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils.click
+import com.dalreno.electronicmobilephoneinvoice.utils.onClick
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -47,17 +47,17 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
         AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
 
         // 切换贷款类型。
-        mViewBinding.tvLoanTypeCommercial.click { loanType = 1; refreshLoanTypeTabs() }
-        mViewBinding.tvLoanTypeFund.click { loanType = 2; refreshLoanTypeTabs() }
-        mViewBinding.tvLoanTypeCombine.click { loanType = 3; refreshLoanTypeTabs() }
+        mViewBinding.tvLoanTypeCommercial.onClick { loanType = 1; refreshLoanTypeTabs() }
+        mViewBinding.tvLoanTypeFund.onClick { loanType = 2; refreshLoanTypeTabs() }
+        mViewBinding.tvLoanTypeCombine.onClick { loanType = 3; refreshLoanTypeTabs() }
         // 选择商贷/公积金利率。
-        mViewBinding.llCommercialRate.click { showRatePicker(this, false) }
-        mViewBinding.llFundRate.click { showRatePicker(this, true) }
+        mViewBinding.llCommercialRate.onClick { showRatePicker(this, false) }
+        mViewBinding.llFundRate.onClick { showRatePicker(this, true) }
         // 选择按揭年数。
-        mViewBinding.tvCommercialYears.click { showYearPicker(this, false) }
-        mViewBinding.tvFundYears.click { showYearPicker(this, true) }
+        mViewBinding.tvCommercialYears.onClick { showYearPicker(this, false) }
+        mViewBinding.tvFundYears.onClick { showYearPicker(this, true) }
         // 选择首次还款时间。
-        mViewBinding.tvFirstPayTime.click {
+        mViewBinding.tvFirstPayTime.onClick {
             val calendar = Calendar.getInstance()
             DatePickerDialog(
                 requireContext(),
@@ -72,18 +72,18 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
             ).show()
         }
         // 切换还款方式。
-        mViewBinding.tvEqualInstallment.click {
+        mViewBinding.tvEqualInstallment.onClick {
             repaymentType = MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
             refreshRepaymentTabs()
             recalculateIfShown()
         }
-        mViewBinding.tvEqualPrincipal.click {
+        mViewBinding.tvEqualPrincipal.onClick {
             repaymentType = MortgageBusinessCalculator.RepaymentType.EQUAL_PRINCIPAL
             refreshRepaymentTabs()
             recalculateIfShown()
         }
         // 点击开始计算并刷新结果。
-        mViewBinding.btnCalculate.click {
+        mViewBinding.btnCalculate.onClick {
             calculate(true)
         }
         // 初始化标签显示。
@@ -358,7 +358,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                     selectStatus?.set(index == DEFAULT_CODE)
                 })
             }
-            ViewClickUtils.showSingleChoice(
+            ViewClickUtils.showSelectDialog(
                 fragment.requireActivity(),
                 "请选择贷款利率",
                 dialogs,
@@ -375,7 +375,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                     selectStatus?.set(year == current)
                 })
             }
-            ViewClickUtils.showSingleChoice(
+            ViewClickUtils.showSelectDialog(
                 fragment.requireActivity(),
                 "请选择按揭年数",
                 dialogs,
