@@ -34,7 +34,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         val pagerAdapter = TabPagerAdapter(
             this, supportFragmentManager,
             mViewBinding.tabhost,
-            getColor(R.color.colorPrimary)
+            0
         )
         // Every later tab switch also preloads an ad and reports the tab id, through
         // TabChangeListener.

@@ -31,7 +31,7 @@ class SplashActivity : AhzySplashActivity() {
         ActivityWindowHelper.initWindow(this)
         ActivityWindowHelper.initStatusBar(this)
 
-        val seekBar = findViewById<SeekBar>(R.id.seek_bar)
+        val seekBar = findViewById<SeekBar>(R.id.seekBar)
         // The base class's progress drives the seek bar. Observing with this activity as owner
         // stops updates once it is destroyed.
         progressLiveData.observe(this) {

@@ -10,7 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab2Binding
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class Tab2Fragment : MyBaseVmFragment() {
+class Tab2Fragment : MyBaseVmFragment<FragmentTab2Binding, MortgageViewModel>() {
     private val mortgageVm by viewModel<MortgageViewModel>()
 
     override fun getViewModel(): BaseViewModel {
@@ -38,7 +38,7 @@ class Tab2Fragment : MyBaseVmFragment() {
                 override fun getItem(position: Int): Fragment {
                     return if (position == 0) {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             MorDetailFragment::class.java.name
                         ).apply {
                             arguments = Bundle().also {
@@ -47,7 +47,7 @@ class Tab2Fragment : MyBaseVmFragment() {
                         }
                     } else {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             MortgageDetYearFragment::class.java.name
                         ).apply {
                             arguments = Bundle()

@@ -61,7 +61,7 @@ class TabPagerAdapter(
         )
 
         @JvmField
-        val iconIds = mutableListOf(
+        val selectedIconIds = mutableListOf(
             2131231208,
             2131231209,
             2131231210,
@@ -70,7 +70,7 @@ class TabPagerAdapter(
         )
 
         @JvmField
-        val selectedIconIds = mutableListOf(
+        val iconIds = mutableListOf(
             2131231213,
             2131231214,
             2131231215,
