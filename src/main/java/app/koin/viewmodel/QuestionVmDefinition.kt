@@ -3,10 +3,10 @@ package app.koin.viewmodel
 import android.app.Application
 import com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm
 import org.koin.core.scope.Scope
-import t9.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object QuestionVmDefinition : Function2<Scope, a_2, QuestionVm> {
-    override fun invoke(scope: Scope, parameters: a_2): QuestionVm {
+object QuestionVmDefinition : Function2<Scope, DefinitionParameters, QuestionVm> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): QuestionVm {
         // Fresh QuestionVm per call; Koin throws when no Application is registered.
         return QuestionVm(
             scope.get(Application::class)

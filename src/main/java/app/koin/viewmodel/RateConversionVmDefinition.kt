@@ -3,10 +3,10 @@ package app.koin.viewmodel
 import android.app.Application
 import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionVm
 import org.koin.core.scope.Scope
-import t9.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object RateConversionVmDefinition : Function2<Scope, a_2, RateConversionVm> {
-    override fun invoke(scope: Scope, parameters: a_2): RateConversionVm {
+object RateConversionVmDefinition : Function2<Scope, DefinitionParameters, RateConversionVm> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RateConversionVm {
         // Needs only the Application; resolving it throws if the scope lacks one.
         return RateConversionVm(
             scope.get(Application::class)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -455,9 +454,9 @@ class FragmentMorDetailBindingImpl private constructor(
                 val t6Value = if (t6 != null) t6.value else null
                 // The inner string concatenation renders a missing view model or value as "null",
                 // for example "房租 null".
-                rentAndElderlyText = a_2.b(a_2.b("房租 "
-                        + (if (t5 != null) t5.value else null),
-                        "元    赡养老人 ") + t6Value, "元")
+                rentAndElderlyText = ("房租 "
+                        + (if (t5 != null) t5.value else null)
+                        + "元    赡养老人 " + t6Value + "元")
             }
             if ((mDirtyFlags and 0x601082L) != 0L) {
                 val t12 = if (viewModel != null) viewModel.t12 else null
@@ -468,9 +467,9 @@ class FragmentMorDetailBindingImpl private constructor(
                 updateLiveDataRegistration(12, t10)
                 val t12Value = if (t12 != null) t12.value else null
                 val t11Value = if (t11 != null) t11.value else null
-                unemploymentInjuryMaternityText = a_2.b(a_2.b(a_2.b("失业 "
-                        + (if (t10 != null) t10.value else null), "%    工伤 ") + t11Value,
-                        "%    生育 ") + t12Value, "%")
+                unemploymentInjuryMaternityText = ("失业 "
+                        + (if (t10 != null) t10.value else null) + "%    工伤 " + t11Value
+                        + "%    生育 " + t12Value + "%")
             }
             if ((mDirtyFlags and 0x600104L) != 0L) {
                 val t2 = if (viewModel != null) viewModel.t2 else null
@@ -478,9 +477,9 @@ class FragmentMorDetailBindingImpl private constructor(
                 updateLiveDataRegistration(2, t2)
                 updateLiveDataRegistration(8, t1)
                 val t2Value = if (t2 != null) t2.value else null
-                educationText = a_2.b(a_2.b("子女教育 "
-                        + (if (t1 != null) t1.value else null),
-                        "元    继续教育 ") + t2Value, "元")
+                educationText = ("子女教育 "
+                        + (if (t1 != null) t1.value else null)
+                        + "元    继续教育 " + t2Value + "元")
             }
             val deductFlag = mDirtyFlags and 0x600008L
             if (deductFlag != 0L) {
@@ -505,9 +504,9 @@ class FragmentMorDetailBindingImpl private constructor(
                 updateLiveDataRegistration(17, t7)
                 val t9Value = if (t9 != null) t9.value else null
                 val t8Value = if (t8 != null) t8.value else null
-                fundMedicalPensionText = a_2.b(a_2.b(a_2.b("公积金 "
-                        + (if (t7 != null) t7.value else null), "%    医疗 ") + t8Value,
-                        "%    养老 ") + t9Value, "%")
+                fundMedicalPensionText = ("公积金 "
+                        + (if (t7 != null) t7.value else null) + "%    医疗 " + t8Value
+                        + "%    养老 " + t9Value + "%")
             }
             val cityFlag = mDirtyFlags and 0x600040L
             if (cityFlag != 0L) {
@@ -534,9 +533,9 @@ class FragmentMorDetailBindingImpl private constructor(
                 updateLiveDataRegistration(10, t4)
                 updateLiveDataRegistration(16, t3)
                 val t4Value = if (t4 != null) t4.value else null
-                illnessAndMortgageText = a_2.b(a_2.b("大病医疗 "
-                        + (if (t3 != null) t3.value else null),
-                        "元    房贷利息 ") + t4Value, "元")
+                illnessAndMortgageText = ("大病医疗 "
+                        + (if (t3 != null) t3.value else null)
+                        + "元    房贷利息 " + t4Value + "元")
             }
             if ((mDirtyFlags and 0x602000L) != 0L) {
                 val isShow2 = if (viewModel != null) viewModel.isShow2 else null

@@ -9,15 +9,15 @@ import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
 class InvoiceItemClickListener(
     private val fragment: InvoiceListFragment,
     private val adapter: InvoiceListAdapter
-) : BaseQuickAdapter.a_2 {
-    override fun a(
-        baseAdapter: BaseQuickAdapter<*, *>,
+) : BaseQuickAdapter.OnItemClickListener<InvoiceData> {
+    override fun onClick(
+        baseAdapter: BaseQuickAdapter<InvoiceData, *>,
         v: View,
         pos: Int
     ) {
         val context = fragment.requireContext()
-        // Only createTime is passed to the detail page; the item at pos in adapter.c must be an
+        // Only createTime is passed to the detail page; the item at pos in adapter.items must be an
         // InvoiceData or the cast throws.
-        InvoiceDetailFragment.InvoiceDetailNavigator.open(context, (adapter.c[pos] as InvoiceData).createTime)
+        InvoiceDetailFragment.InvoiceDetailNavigator.open(context, (adapter.items[pos] as InvoiceData).createTime)
     }
 }

@@ -20,7 +20,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentMorDetailBin
 import com.dalreno.electronicmobilephoneinvoice.utils.TaxCalculator
 import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
 import com.rainy.dialog.bottomDialog
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -90,7 +90,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
         }
         // Each unitPrice change posts its string form, with "0.0" as the third field.
         viewModel.unitPrice.observe(viewLifecycleOwner, Observer<Float> {
-            EventDispatcher.instance().post(RefreshDataEvent(0, it.toString().ifEmpty { "0.0" }, 0.0.toString()))
+            EventBus.getDefault().post(RefreshDataEvent(0, it.toString().ifEmpty { "0.0" }, 0.0.toString()))
         })
 
         mViewBinding.editTotal.addTextChangedListener(object: TextWatcher{

@@ -9,6 +9,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.RefreshDataEvent
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentMortgageDetYearBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.TaxCalculator
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -80,7 +81,7 @@ class MortgageDetYearFragment : MyBaseVmFragment() {
                 bindingDepTemp.deduct.setText(taxStr)
 
                 // 发送计算结果事件
-                i9.c_2.b().e(RefreshDataEvent(1, afterTaxStr, taxStr))
+                EventBus.getDefault().post(RefreshDataEvent(1, afterTaxStr, taxStr))
             }
         })
     }

@@ -12,13 +12,14 @@ import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptDetailsBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.io.File
 import java.io.IOException
 
 class ReceiptDetailsFragment : MyBaseVmFragment<FragmentReceiptDetailsBinding, ReceiptDetailsViewModel>() {
 
-    override val vm: ReceiptDetailsViewModel by viewModel { t9.b.a(arguments) }
+    override val vm: ReceiptDetailsViewModel by viewModel { parametersOf(arguments) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,9 +6,10 @@ import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class ReceiptFragment : MyBaseVmFragment<FragmentReceiptBinding, ReceiptViewModel>() {
-    override val vm by viewModel<ReceiptViewModel> { t9.b.a(arguments) }
+    override val vm by viewModel<ReceiptViewModel> { parametersOf(arguments) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import com.ahzy.base.util.exit
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.ChangeCityEvent
 import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
-import i9.c_2
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SelectCityListFragment : BaseListFragment() {
@@ -37,7 +37,7 @@ class SelectCityListFragment : BaseListFragment() {
     override fun onItemClick(itemView: View, view: View, itemD: Any, position: Int) {
         // Items must be Strings, and any other type throws ClassCastException.
         itemD as String
-        c_2.b().e(ChangeCityEvent(itemD))
+        EventBus.getDefault().post(ChangeCityEvent(itemD))
         exit(false, this, null)
     }
 

@@ -20,6 +20,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab1Binding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
 import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
+import com.permissionx.guolindev.PermissionX
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
@@ -43,7 +44,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
 
         // The dialog is shown only when the permissions are not already granted. The request below
         // runs in both cases.
-        val isGranted = u4.i_2.a(requireContext(), permissions)
+        val isGranted = permissions.all { PermissionX.isGranted(requireContext(), it) }
         if (!isGranted) {
             // 未授权时展示对话框
             com.ahzy.common.q.u(com.ahzy.common.q.a)
@@ -52,9 +53,8 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             dialog.n(this)
         }
         // 请求权限
-        val permissionRequest = u4.e0_2(activity)
-        permissionRequest.a(permissions)
-        permissionRequest.b(
+        val permissionRequest = PermissionX.init(requireActivity()).permissions(permissions)
+        permissionRequest.request(
             com.ahzy.permission.b(deniedAction, this, givenAction, doNotAskAgainAction)
         )
     }

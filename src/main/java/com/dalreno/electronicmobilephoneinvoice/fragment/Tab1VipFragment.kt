@@ -13,6 +13,8 @@ import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentVipTab1Binding
 import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OSUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,17 +31,17 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
         super.l(view, bundle)
         // 配置系统栏样式
         val activity = requireActivity()
-        val immersionBar = q4.f.k(activity)
-        immersionBar.h.e = false
-        immersionBar.h.a = ContextCompat.getColor(activity, 2131099773)
-        immersionBar.h.f = true
-        // Uses 0.2 only when o0.d.d() is false and the SDK is below 26. Otherwise it uses 0.
-        if (!(o0.d.d() || Build.VERSION.SDK_INT >= 26)) {
-            immersionBar.h.c = 0.2f
+        val immersionBar = ImmersionBar.with(activity)
+        immersionBar.barParams.statusBarDarkFont = false
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(activity, 2131099773)
+        immersionBar.barParams.navigationBarDarkIcon = true
+        // Uses 0.2 only when the ROM is not MIUI 6+ and the SDK is below 26. Otherwise it uses 0.
+        if (!(OSUtils.isMIUI6Later() || Build.VERSION.SDK_INT >= 26)) {
+            immersionBar.barParams.navigationBarAlpha = 0.2f
         } else {
-            immersionBar.h.c = 0.0f
+            immersionBar.barParams.navigationBarAlpha = 0.0f
         }
-        immersionBar.e()
+        immersionBar.init()
 
         mViewBinding.apply {
             // A lifecycle owner lets the binding observe LiveData and update the views.

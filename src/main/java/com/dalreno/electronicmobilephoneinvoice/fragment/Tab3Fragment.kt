@@ -44,7 +44,7 @@ class Tab3Fragment : MyBaseFragment<FragmentTab3Binding>() {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = invoiceAdapter
             invoiceAdapter?.onMoreClick = InvoiceSelectAction(this@Tab3Fragment)
-            invoiceAdapter?.d = f(this@Tab3Fragment)
+            invoiceAdapter?.setOnItemClickListener(f(this@Tab3Fragment))
         }
 
     }

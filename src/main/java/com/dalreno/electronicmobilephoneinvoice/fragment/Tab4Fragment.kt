@@ -50,7 +50,7 @@ class Tab4Fragment : MyBaseFragment<FragmentTab4Binding>() {
             // before any click can arrive.
             tiktokAdapter.submitList(calcItems)
 
-            tiktokAdapter.d = Tab4ItemClickListener(this@Tab4Fragment)
+            tiktokAdapter.setOnItemClickListener(Tab4ItemClickListener(this@Tab4Fragment))
 
         }
     }

@@ -14,6 +14,7 @@ import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialog
 import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialogInit
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.rainy.dialog.BaseDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -79,7 +80,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         binding.page = this
         binding.viewModel = q()
         binding.baseTitle.setTitle("会员详情页")
-        binding.baseTitle.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white, null))
+        binding.baseTitle.setTitleColor(resources.getColor(R.color.white, null))
         binding.baseTitle.setBackRes(R.mipmap.icon_back)
         binding.baseTitle.setBackClick {
             // The dialog takes priority. n() runs only when no reduced-price good is found.
@@ -141,7 +142,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                (10 * f7.b.a + 0.5f).toInt()
+                (10 * QMUIDisplayHelper.DENSITY + 0.5f).toInt()
             )
         )
     }

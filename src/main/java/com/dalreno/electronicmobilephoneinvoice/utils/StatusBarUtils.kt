@@ -6,6 +6,9 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import com.gyf.immersionbar.OSUtils
 import java.lang.reflect.Method
 
 /**
@@ -14,28 +17,28 @@ import java.lang.reflect.Method
 object StatusBarUtils {
 
     /**
-     * All fields on h are set first and applied only by e() at the end, so any new setting must go
-     * before that call.
+     * All fields on barParams are set first and applied only by init() at the end, so any new
+     * setting must go before that call.
      */
     @JvmStatic
     fun applyStatusBarStyle(activity: Activity) {
         val immersionBar =
-            q4.f.k(activity)
-        immersionBar.h.e = true
-        if (!o0.d.d()) {
-            o0.d.c()
+            ImmersionBar.with(activity)
+        immersionBar.barParams.statusBarDarkFont = true
+        if (!OSUtils.isMIUI6Later()) {
+            OSUtils.isFlymeOS4Later()
         }
 
-        immersionBar.h.a = ContextCompat.getColor(immersionBar.a_5, 2131099773)
-        immersionBar.h.f = true
-        // h.c is 0.2 only when o0.d.d() is false and the device is below API 26; every other case
-        // gets 0.
-        if (!o0.d.d() && Build.VERSION.SDK_INT < 26) {
-            immersionBar.h.c = 0.2f
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(activity, 2131099773)
+        immersionBar.barParams.navigationBarDarkIcon = true
+        // navigationBarAlpha is 0.2 only when the ROM is not MIUI 6+ and the device is below API
+        // 26; every other case gets 0.
+        if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
+            immersionBar.barParams.navigationBarAlpha = 0.2f
         } else {
-            immersionBar.h.c = 0.0f
+            immersionBar.barParams.navigationBarAlpha = 0.0f
         }
-        immersionBar.e()
+        immersionBar.init()
     }
 
     /**
@@ -44,7 +47,7 @@ object StatusBarUtils {
      */
     @JvmStatic
     fun getNotchHeight(context: Context): Int {
-        // 取不到刘海高度时回退到 q4.a_2 中的高度
+        // 取不到刘海高度时回退到状态栏高度
         var statusBarHeight = 0
 
         if (context is Activity) {
@@ -53,7 +56,7 @@ object StatusBarUtils {
                 // A failing notch check counts as no notch, so control goes straight to the
                 // fallback.
                 val hasNotch = try {
-                    q4.j_2.e(activity)
+                    NotchUtils.hasNotchScreen(activity)
                 } catch (e: Exception) {
                     false
                 }
@@ -62,12 +65,13 @@ object StatusBarUtils {
                     // instead of an early return.
                     val notchHeight = run {
                         try {
-                            if (!q4.j_2.e(activity)) {
+                            if (!NotchUtils.hasNotchScreen(activity)) {
                                 return@run 0
                             }
 
-                            val statusBarModel = q4.a_2(activity)
-                            val displayCutout = q4.j_2.a(activity)
+                            val normalStatusBarHeight = ImmersionBar.getStatusBarHeight(activity)
+                            val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+                                activity.window.decorView.rootWindowInsets?.displayCutout else null
 
                             // On API 28+ with a cutout, the system inset wins and the vendor
                             // checks never run. In portrait the top inset is used. Otherwise the
@@ -84,14 +88,14 @@ object StatusBarUtils {
                             // The vendor checks run in order and a later match overwrites an
                             // earlier one. A match on the OPPO feature returns directly.
                             var statusBarHeight = 0
-                            if (q4.j_2.d(activity)) {
+                            if (OSUtils.isXiaoMi()) {
                                 val identifier =
                                     activity.resources.getIdentifier("notch_height", "dimen", "android")
                                 if (identifier > 0) {
                                     statusBarHeight = activity.resources.getDimensionPixelSize(identifier)
                                 }
                             }
-                            if (q4.j_2.b(activity)) {
+                            if (OSUtils.isHuaWei()) {
                                 // 3.2、华为
                                 var value: IntArray? = intArrayOf(0, 0)
                                 try {
@@ -105,18 +109,18 @@ object StatusBarUtils {
                                 // the {0, 0} default gives 0.
                                 statusBarHeight = value!![1]
                             }
-                            if (q4.j_2.c(activity)) {
+                            if (OSUtils.isVivo()) {
                                 // 32dp is converted with the display density, so at density 3.0
-                                // this is 96. The larger of this and statusBarModel.a is kept.
+                                // this is 96. The larger of this and normalStatusBarHeight is kept.
                                 val max: Int =
                                     TypedValue.applyDimension(
                                         TypedValue.COMPLEX_UNIT_DIP,
                                         32f,
                                         activity.resources.displayMetrics
                                     ).toInt()
-                                if (max < statusBarModel.a) {
+                                if (max < normalStatusBarHeight) {
                                     //如果获取的状态栏高度，反而低于了正常的状态栏高度，那么使用正常值
-                                    statusBarHeight = statusBarModel.a
+                                    statusBarHeight = normalStatusBarHeight
                                 } else {
                                     statusBarHeight = max
                                 }
@@ -132,11 +136,11 @@ object StatusBarUtils {
                             } catch (ignored: Exception) {
                                 isOppo = false
                             }
-                            // These screens get at least 80: statusBarModel.a if it is above 80,
-                            // otherwise 80.
+                            // These screens get at least 80: normalStatusBarHeight if it is above
+                            // 80, otherwise 80.
                             if (isOppo) {
-                                if (statusBarModel.a > 80) {
-                                    return@run statusBarModel.a
+                                if (normalStatusBarHeight > 80) {
+                                    return@run normalStatusBarHeight
                                 }
                                 return@run 80
                             }
@@ -155,12 +159,13 @@ object StatusBarUtils {
                     if (notchHeight > 0) {
                         return run {
                             try {
-                                if (!q4.j_2.e(activity)) {
+                                if (!NotchUtils.hasNotchScreen(activity)) {
                                     return@run 0
                                 }
 
-                                val statusBarModel = q4.a_2(activity)
-                                val displayCutout = q4.j_2.a(activity)
+                                val normalStatusBarHeight = ImmersionBar.getStatusBarHeight(activity)
+                                val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+                                    activity.window.decorView.rootWindowInsets?.displayCutout else null
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && displayCutout != null) {
                                     // 2、安卓9.0以上
@@ -172,14 +177,14 @@ object StatusBarUtils {
                                 }
 
                                 var statusBarHeight = 0
-                                if (q4.j_2.d(activity)) {
+                                if (OSUtils.isXiaoMi()) {
                                     val identifier =
                                         activity.resources.getIdentifier("notch_height", "dimen", "android")
                                     if (identifier > 0) {
                                         statusBarHeight = activity.resources.getDimensionPixelSize(identifier)
                                     }
                                 }
-                                if (q4.j_2.b(activity)) {
+                                if (OSUtils.isHuaWei()) {
                                     // 3.2、华为
                                     var value: IntArray? = intArrayOf(0, 0)
                                     try {
@@ -191,16 +196,16 @@ object StatusBarUtils {
                                     }
                                     statusBarHeight = value!![1]
                                 }
-                                if (q4.j_2.c(activity)) {
+                                if (OSUtils.isVivo()) {
                                     val max: Int =
                                         TypedValue.applyDimension(
                                             TypedValue.COMPLEX_UNIT_DIP,
                                             32f,
                                             activity.resources.displayMetrics
                                         ).toInt()
-                                    if (max < statusBarModel.a) {
+                                    if (max < normalStatusBarHeight) {
                                         //如果获取的状态栏高度，反而低于了正常的状态栏高度，那么使用正常值
-                                        statusBarHeight = statusBarModel.a
+                                        statusBarHeight = normalStatusBarHeight
                                     } else {
                                         statusBarHeight = max
                                     }
@@ -217,8 +222,8 @@ object StatusBarUtils {
                                     isOppo = false
                                 }
                                 if (isOppo) {
-                                    if (statusBarModel.a > 80) {
-                                        return@run statusBarModel.a
+                                    if (normalStatusBarHeight > 80) {
+                                        return@run normalStatusBarHeight
                                     }
                                     return@run 80
                                 }
@@ -235,7 +240,7 @@ object StatusBarUtils {
 
                 }
                 // Reached when there is no notch or the lookup gave 0 or less.
-                statusBarHeight = q4.a_2(activity).a
+                statusBarHeight = ImmersionBar.getStatusBarHeight(activity)
             } catch (e: Exception) {
 
             }

@@ -3,7 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
-import com.bytedance.msdk.adapter.BaiduMobAds.R
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.fragment.CertificateScanFragment
 import com.dalreno.electronicmobilephoneinvoice.fragment.MortgageTabFragment
 import com.dalreno.electronicmobilephoneinvoice.fragment.Tab1Fragment

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
 import com.dalreno.electronicmobilephoneinvoice.data.ChangeCityEvent
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
