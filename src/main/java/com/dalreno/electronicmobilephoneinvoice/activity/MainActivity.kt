@@ -11,7 +11,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.TabPagerAdapter
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 

@@ -12,7 +12,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
 import j.b.a_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, InvoiceAlbumVm, HomePageBean>() {
 

@@ -8,7 +8,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceDetailsBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -15,7 +15,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.PathSelectAction
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceIdentityVm
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvoiceIdentityResultFragment :
     MyBaseVmFragment<FragmentInvoiceIdentityResultBinding, InvoiceIdentityVm>() {

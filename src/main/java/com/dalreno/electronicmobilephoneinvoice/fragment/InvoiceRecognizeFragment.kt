@@ -26,7 +26,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceParser
 import com.dalreno.electronicmobilephoneinvoice.utils.PermissionHelper
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.io.File
 import java.util.Locale

@@ -9,7 +9,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerif
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceVerifyVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvoiceVerifyFragment : MyBaseVmFragment<FragmentInvoiceVerifyBinding, BaseViewModel>() {
 

@@ -22,7 +22,7 @@ import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
 import com.rainy.dialog.bottomDialog
 import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import kotlin.math.max

@@ -10,7 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentMortgageDetY
 import com.dalreno.electronicmobilephoneinvoice.utils.TaxCalculator
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 年终奖

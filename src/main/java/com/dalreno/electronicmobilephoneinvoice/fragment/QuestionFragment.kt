@@ -12,7 +12,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.view.QuestionItemView
 import com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class QuestionFragment : MyBaseVmFragment() {

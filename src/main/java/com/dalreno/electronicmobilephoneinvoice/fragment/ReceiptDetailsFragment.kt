@@ -11,7 +11,7 @@ import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptDetailsBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.io.File

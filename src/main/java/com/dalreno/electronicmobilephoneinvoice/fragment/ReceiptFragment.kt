@@ -5,7 +5,7 @@ import android.view.View
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ReceiptFragment : MyBaseVmFragment<FragmentReceiptBinding, ReceiptViewModel>() {

@@ -10,7 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.ChangeCityEvent
 import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCityListFragment : BaseListFragment() {
 

@@ -21,7 +21,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
 import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
 import com.permissionx.guolindev.PermissionX
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {

@@ -8,7 +8,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab2Binding
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Tab2Fragment : MyBaseVmFragment<FragmentTab2Binding, MortgageViewModel>() {
     private val mortgageVm by viewModel<MortgageViewModel>()

@@ -8,7 +8,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentMineBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabMineFragment :AhzyMineFragment() {
     private val mineVm by viewModel<TabMineVm>()

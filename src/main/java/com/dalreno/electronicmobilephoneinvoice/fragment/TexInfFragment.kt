@@ -5,7 +5,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTexInfBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TexInfFragment : MyBaseVmFragment() {
     companion object {

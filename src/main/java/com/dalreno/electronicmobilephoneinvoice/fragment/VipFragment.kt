@@ -16,7 +16,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.rainy.dialog.BaseDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Membership page. Leaving it shows the pay dialog when a reduced-price good exists, and otherwise

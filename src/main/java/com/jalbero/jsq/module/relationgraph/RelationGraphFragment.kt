@@ -11,7 +11,7 @@ import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentRelationGraphBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
 import com.jalbero.jsq.util.AdBannerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a relation graph that can switch between the dad and mom graphs, with a VIP overlay

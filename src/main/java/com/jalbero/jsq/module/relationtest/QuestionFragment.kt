@@ -7,7 +7,7 @@ import com.jalbero.jsq.databinding.FragmentQuestionBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
 import helper.ActivityWindowHelper
 import kotlin.random.Random
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewModel>() {
     /**

@@ -9,7 +9,7 @@ import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentRelationTestBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
 import com.jalbero.jsq.util.AdBannerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, RelationTestViewModel>() {
 

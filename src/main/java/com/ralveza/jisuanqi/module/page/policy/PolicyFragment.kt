@@ -17,7 +17,7 @@ import json.MoshiAdapter
 import listener.ItemClickListener
 import logging.Logger
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

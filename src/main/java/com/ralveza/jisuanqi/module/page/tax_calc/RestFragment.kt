@@ -5,7 +5,7 @@ import config.AdConfig
 import com.ralveza.jisuanqi.databinding.FragmentResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     val vm: Lazy<RestVm> = viewModel()

@@ -8,7 +8,7 @@ import com.ahzy.base.util.ActivityNavigator
 import com.ralveza.jisuanqi.databinding.FragmentPropertyBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.HomeFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //不动产
 class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {

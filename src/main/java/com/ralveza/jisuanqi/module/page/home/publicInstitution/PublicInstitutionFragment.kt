@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.bean.MoneyBean2
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBinding,PublicInstitutionVm>(){
     companion object {

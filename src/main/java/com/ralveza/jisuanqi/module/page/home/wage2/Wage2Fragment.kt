@@ -8,7 +8,7 @@ import app.bean.MoneyBean2
 import app.bean.WageBean
 import com.ralveza.jisuanqi.databinding.FragmentWage2Binding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 工资计算主页的fragment

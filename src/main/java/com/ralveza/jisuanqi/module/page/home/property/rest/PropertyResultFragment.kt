@@ -4,7 +4,7 @@ import ads.AdLauncher
 import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //不动产结果
 class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding,PropertyResultVm>() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentOtherBinding
 import com.ralveza.jisuanqi.module.help.ViewAnimator
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtils
 
 /**

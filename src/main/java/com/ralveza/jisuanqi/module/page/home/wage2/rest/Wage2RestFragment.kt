@@ -4,7 +4,7 @@ import ads.AdLauncher
 import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentWage2ResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm>() {
     override val viewModel: Wage2RestVm by viewModel()
