@@ -1,0 +1,33 @@
+/*
+ * Replacement for androidx.databinding.ObservableField of the data-binding runtime (not served
+ * here): a value holder that notifies its callbacks when set to a different object.
+ */
+package androidx.databinding;
+
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+    static final long serialVersionUID = 1L;
+    private T mValue;
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public ObservableField() {
+    }
+
+    @Nullable
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

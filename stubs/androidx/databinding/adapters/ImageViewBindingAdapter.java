@@ -1,0 +1,14 @@
+/*
+ * Replacement for androidx.databinding.adapters.ImageViewBindingAdapter of the data-binding
+ * adapters library (not served here): the android:src binding adapter of ImageView.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
