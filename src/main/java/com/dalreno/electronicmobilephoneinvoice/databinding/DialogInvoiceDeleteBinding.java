@@ -1,0 +1,35 @@
+package com.dalreno.electronicmobilephoneinvoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalreno.electronicmobilephoneinvoice.R;
+
+/** Binding of dialog_invoice_delete. */
+public abstract class DialogInvoiceDeleteBinding extends ViewDataBinding {
+
+  protected DialogInvoiceDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogInvoiceDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogInvoiceDeleteBinding>inflateInternal(inflater, R.layout.dialog_invoice_delete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogInvoiceDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogInvoiceDeleteBinding bind(@NonNull View view) {
+    return (DialogInvoiceDeleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_invoice_delete);
+  }
+}
