@@ -21,8 +21,8 @@ class VipServiceQaBinder : Interpolator, ItemClickListener<AhzyVipServiceQa> {
         val navigator = ActivityNavigator.from(itemView.context)
         // The extra must be put before startFragment, which receives this navigator with its
         // extras.
-        navigator.putExtra("ahzy_vip_service_qa", item)
-        ActivityNavigator.startFragment(navigator, AhzyVipServiceQaFragment::class.java)
+        navigator.put("ahzy_vip_service_qa", item)
+        navigator.startFragment(AhzyVipServiceQaFragment::class.java)
     }
 
     override fun getInterpolation(v: Float): Float = Transition.g(v)

@@ -16,9 +16,9 @@ abstract class MyBaseFragment<VB:ViewBinding> : BaseFragment<VB>() {
     }
 
     /**
-     * Applies the shared status bar style whenever l is called.
+     * Applies the shared status bar style whenever initView is called.
      */
-    override fun l(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         // 统一应用状态栏样式
         StatusBarUtils.applyStatusBarStyle(requireActivity())
     }

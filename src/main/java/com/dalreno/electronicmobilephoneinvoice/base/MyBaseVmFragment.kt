@@ -16,9 +16,9 @@ abstract class MyBaseVmFragment<VB:ViewBinding,VM: BaseViewModel> : BaseVMFragme
         return false
     }
 
-    override fun l(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         // super runs first, then the status bar style is applied.
-        super.l(view, bundle)
+        super.initView(view, bundle)
         // 统一应用状态栏样式
         StatusBarUtils.applyStatusBarStyle(requireActivity())
     }

@@ -836,7 +836,7 @@ class FragmentMorDetailBindingImpl private constructor(
             // A click that arrives while page is null throws at this line.
             val fragment = page!!
             val context = fragment.requireContext()
-            com.ahzy.base.util.e.b(com.ahzy.base.util.e.a_2.c(context), TexInfFragment::class.java)
+            com.ahzy.base.util.ActivityNavigator.from(context).startFragment(TexInfFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -864,7 +864,7 @@ class FragmentMorDetailBindingImpl private constructor(
             val fragment = page!!
             // The toast path applies only when the amount is exactly 0.0f. A null amount is not
             // equal to 0.0f and goes on to the dialog path.
-            if (fragment.getViewModel().oBeforeDeduct.value == 0.0f) {
+            if (fragment.viewModel.oBeforeDeduct.value == 0.0f) {
                 ToastUtils.show(fragment, "您的税前金额还没有输入呢~")
             } else {
                 val insuranceList = fragment.insuranceList
@@ -892,7 +892,7 @@ class FragmentMorDetailBindingImpl private constructor(
 
         override fun invoke() {
             val fragment = page!!
-            com.ahzy.base.util.e.b(com.ahzy.base.util.e.a_2.c(fragment), SelectCityListFragment::class.java)
+            com.ahzy.base.util.ActivityNavigator.from(fragment).startFragment(SelectCityListFragment::class.java)
         }
     }
 

@@ -13,7 +13,7 @@ class AddInvoiceClickAction(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        val binding = fragment.h()
+        val binding = fragment.mViewBinding
         // The name is checked before the tax number, so only the first empty field is reported.
         // Whitespace counts as filled.
         if (binding.etName.text.isEmpty()) {

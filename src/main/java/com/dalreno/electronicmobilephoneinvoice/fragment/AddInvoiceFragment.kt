@@ -3,7 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.e
+import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentAddInvoiceBinding
@@ -22,12 +22,12 @@ class AddInvoiceFragment : MyBaseFragment<FragmentAddInvoiceBinding>() {
      */
     object AddInvoiceNavigator {
         fun start(context: Context) {
-            e.b(e.a_2.c(context), AddInvoiceFragment::class.java)
+            ActivityNavigator.from(context).startFragment(AddInvoiceFragment::class.java)
         }
     }
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         AdUtils.showNativeAd(
             requireContext(),
             "native_add_invoice",

@@ -6,7 +6,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 class AddInvoiceSaveLambda(private val fragment: AddInvoiceFragment) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            val binding = fragment.h()
+            val binding = fragment.mViewBinding
             // Fields are saved exactly as typed, with no trimming or checks, so empty fields are
             // stored as empty strings. The timestamp is epoch milliseconds at save time.
             InvoiceStorage.saveInvoice(
@@ -23,7 +23,7 @@ class AddInvoiceSaveLambda(private val fragment: AddInvoiceFragment) : (Boolean)
                 )
             )
             // This runs only after saveInvoice returns and only when permission was granted.
-            fragment.n()
+            fragment.closePage()
         }
     }
 }

@@ -6,6 +6,6 @@ class CertificateLoadedLambda(private val fragment: CertificateScanFragment) : (
     override fun invoke(certificate: CertificateData) {
         CertificateScanFragment.showResult(fragment, certificate)
         // Set after showResult, so this status text is what stays on screen.
-        fragment.h().tvCertificateStatus.text = "已加载证件记录"
+        fragment.mViewBinding.tvCertificateStatus.text = "已加载证件记录"
     }
 }

@@ -19,9 +19,9 @@ val data = withContext(Dispatchers.IO) {
 fragment.loadingDialog.dismiss()
 if (data != null) {
    fragment.showResult(data)
-   fragment.binding.tvCertificateStatus.text = "识别成功，请确认后保存"
+   fragment.mViewBinding.tvCertificateStatus.text = "识别成功，请确认后保存"
 } else {
-   fragment.binding.tvCertificateStatus.text = "识别失败，请重试"
+   fragment.mViewBinding.tvCertificateStatus.text = "识别失败，请重试"
    MessageToaster.showToast(fragment, "未检测到有效证件")
 }
 }

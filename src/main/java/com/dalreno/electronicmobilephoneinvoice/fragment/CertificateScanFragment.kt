@@ -50,8 +50,8 @@ class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>()
         showSelectDialog(requireActivity(), "请选择${certificateType}上传方式", list, CertificateScanPermissionHandler(this@CertificateScanFragment))
     }
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // 原生广告位
         AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
         // 证件记录列表

@@ -18,7 +18,7 @@ class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : 
             ToastUtils.showToast(fragment, "请先拍摄或上传证件")
             return
         }
-        val remark = fragment.binding().etCertificateRemark.text.toString().trim()
+        val remark = fragment.mViewBinding.etCertificateRemark.text.toString().trim()
         // Length is counted in UTF-16 units after trimming, e.g. 50 Chinese characters pass and a
         // 51st fails.
         if (remark.length > 50) {
@@ -48,7 +48,7 @@ class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : 
 
         if (save(p)) {
             ToastUtils.showToast(fragment, "保存成功")
-            fragment.binding().tvCertificateStatus.text = "保存成功"
+            fragment.mViewBinding.tvCertificateStatus.text = "保存成功"
             fragment.loadRecords()
         } else {
             ToastUtils.showToast(fragment, "该证件已存在")

@@ -15,7 +15,7 @@ class DispatchObserver(private val data: Any?, private val type: Int) : Observer
             1 -> (data as (Any?) -> Unit).invoke(value)
             else -> {
                 val adapter =
-                    (data as BaseListFragment<*>).t() as ListAdapter<Any?, *>
+                    (data as BaseListFragment<*, *, *>).adapter as ListAdapter<Any?, *>
                 // The value must be a List. The copy gives ListAdapter a new instance to diff
                 // against.
                 adapter.submitList((value as List<*>).toMutableList())

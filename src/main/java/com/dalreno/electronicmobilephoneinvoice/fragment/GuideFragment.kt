@@ -16,8 +16,8 @@ import com.dalreno.electronicmobilephoneinvoice.utils.onClick
  */
 class GuideFragment : MyBaseFragment<FragmentGuideBinding>() {
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         val binding = mViewBinding
         // List order sets the page order. A new page also needs a branch in createPageImage.
         val pages = arrayListOf(

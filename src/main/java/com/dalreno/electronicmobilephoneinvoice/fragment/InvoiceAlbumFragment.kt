@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.LoadType
 import com.ahzy.base.arch.list.BaseListFragment
+import com.ahzy.base.arch.list.ListConfig
 import com.ahzy.base.arch.list.createPageAdapter
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
@@ -11,22 +12,21 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceAlbum
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
-import j.b.a_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, InvoiceAlbumVm, HomePageBean>() {
 
-    override fun r(): a_2 {
+    override fun r(): ListConfig {
         val config = super.r()
         config.f = R.layout.fragment_user_info
         return config
     }
 
-    private val viewModel: InvoiceAlbumVm by viewModel()
+    override val viewModel: InvoiceAlbumVm by viewModel()
 
-    private val adapter = createPageAdapter(R.layout.fragment_invoice_album_item)
+    override val adapter = createPageAdapter(R.layout.fragment_invoice_album_item)
 
-    override fun c(itemView: View, view: View, t: HomePageBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: HomePageBean, position: Int) {
         // When m holds true, a tap flips the item's status in place and redraws only that row.
         // False or null opens the details page instead.
         if (viewModel.m.value == true) {
@@ -40,24 +40,24 @@ class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, Invoi
 
     override fun k(): Boolean = false
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
         StatusBarUtils.applyStatusBarStyle(requireActivity())
         AdUtils.preloadAd(requireContext())
-        h().lifecycleOwner = viewLifecycleOwner
-        h().page = this
-        h().viewModel = viewModel
-        h().baseTitle.setTitle("发票夹")
-        h().baseTitle.setTitleColor(resources.getColor(R.color.white, null))
-        h().baseTitle.setBackRes(R.mipmap.ic_back_white)
-        // i, k and j are set to 0 before the FETCH load below is issued, so that load starts from
-        // these values.
-        viewModel.i = DEFAULT_INT
-        viewModel.k = DEFAULT_INT
-        viewModel.j = DEFAULT_INT
-        viewModel.m(LoadType.FETCH)
-        d_3?.j("")
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.baseTitle.setTitle("发票夹")
+        mViewBinding.baseTitle.setTitleColor(resources.getColor(R.color.white, null))
+        mViewBinding.baseTitle.setBackRes(R.mipmap.ic_back_white)
+        // pageIndex, totalCount and loadedCount are set to 0 before the FETCH load below is issued,
+        // so that load starts from these values.
+        viewModel.pageIndex = DEFAULT_INT
+        viewModel.totalCount = DEFAULT_INT
+        viewModel.loadedCount = DEFAULT_INT
+        viewModel.load(LoadType.FETCH)
+        topBar?.j("")
     }
 
     /** 每次返回界面刷新列表 */
@@ -65,10 +65,6 @@ class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, Invoi
         super.onResume()
         viewModel.o()
     }
-
-    override fun t() = adapter
-
-    override fun q(): InvoiceAlbumVm = viewModel
 
     companion object {
         private const val DEFAULT_INT = 0

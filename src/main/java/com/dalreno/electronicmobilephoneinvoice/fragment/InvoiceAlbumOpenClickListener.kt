@@ -9,9 +9,6 @@ class InvoiceAlbumOpenClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // requireContext throws if the fragment is detached, so this only works while attached.
-        ActivityNavigator.startFragment(
-            ActivityNavigator.ContextStore.create(fragment.requireContext()),
-            InvoiceAlbumFragment::class.java
-        )
+        ActivityNavigator.from(fragment.requireContext()).startFragment(InvoiceAlbumFragment::class.java)
     }
 }

@@ -32,16 +32,16 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
     /** 当前展示的发票在列表中的索引 */
     var currentIndex = 0
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         // 预加载广告并展示原生广告
         AdUtils.preloadAd(requireContext())
         AdUtils.showNativeAd(
             requireContext(),
             "native_invoice_detail",
-            h().nativeAdView
+            mViewBinding.nativeAdView
         )
-        val binding = h()
+        val binding = mViewBinding
         binding.baseTitle.setTitle("发票查询抬头详情")
 
         val baseTitle = binding.baseTitle
@@ -72,7 +72,7 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
 
     /** 将发票数据绑定到详情视图 */
     fun bindInvoice(data: InvoiceData) {
-        val b = h()
+        val b = mViewBinding
         b.etName.setText(data.companyName)
 
         b.etNum.setText(data.invoiceNum)
@@ -117,7 +117,7 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
                     bindInvoice(invoices[currentIndex])
                 } else {
                     // The list is empty, so no invoice is left to bind.
-                    n()
+                    closePage()
                 }
             }
         }
@@ -147,9 +147,9 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
          * createTime is the one shown.
          */
         fun open(ctx: Context, createTime: Long) {
-            val starter = com.ahzy.base.util.e.a_2.c(ctx)
-            starter.c(INTENT_CREATE_TIME, createTime)
-            com.ahzy.base.util.e.b(starter, InvoiceDetailFragment::class.java)
+            val starter = com.ahzy.base.util.ActivityNavigator.from(ctx)
+            starter.put(INTENT_CREATE_TIME, createTime)
+            starter.startFragment(InvoiceDetailFragment::class.java)
         }
     }
 }

@@ -20,25 +20,25 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
      * The fragment's arguments, which carry the HomePageBean put in by
      * InvoiceDetailsNavigator.open, are passed to the view model as its creation parameter.
      */
-    private val viewModel: InvoiceDetailsViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: InvoiceDetailsViewModel by viewModel { parametersOf(arguments) }
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
-        h().viewModel = viewModel
-        h().page = this
-        h().lifecycleOwner = viewLifecycleOwner
-        d_3?.j("")
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.j("")
         // Each emission from e, h, i or j replaces the pager adapter with a new one. Whichever of
         // them emitted last decides what the pager shows.
         viewModel.e.observe(viewLifecycleOwner) { list ->
             val adapter = HomePagerAdapter(requireContext())
             adapter.addItems(list)
-            h().mViewPager.adapter = adapter
+            mViewBinding.mViewPager.adapter = adapter
         }
 
 
         viewModel.f.observe(viewLifecycleOwner) {str->
-            h().tvCityName.text = str
+            mViewBinding.tvCityName.text = str
         }
         // A change in g, l or m re-runs c(0).
         viewModel.g.observe(viewLifecycleOwner) {
@@ -48,18 +48,18 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
         viewModel.h.observe(viewLifecycleOwner) {
             val adapter = HomePagerAdapter(requireContext())
             adapter.addItems(it)
-            h().mViewPager.adapter = adapter
+            mViewBinding.mViewPager.adapter = adapter
         }
         viewModel.i.observe(viewLifecycleOwner) {
             val adapter = HomePagerAdapter(requireContext())
             adapter.addItems(it)
-            h().mViewPager.adapter = adapter
+            mViewBinding.mViewPager.adapter = adapter
         }
 
         viewModel.j.observe(viewLifecycleOwner) {
             val adapter = HomePagerAdapter(requireContext())
             adapter.addItems(it)
-            h().mViewPager.adapter = adapter
+            mViewBinding.mViewPager.adapter = adapter
         }
 
         viewModel.l.observe(viewLifecycleOwner) {
@@ -75,8 +75,6 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
         AdUtils.preloadAd(ctx)
     }
 
-    override fun q(): InvoiceDetailsViewModel = viewModel
-
     companion object {
         private const val ZERO_VALUE = 0
     }
@@ -84,10 +82,10 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
     /** 从外部打开详情的导航器类 */
     object InvoiceDetailsNavigator {
         fun open(ctx: Context, page: HomePageBean) {
-            val starter = com.ahzy.base.util.e.a_2.c(ctx)
+            val starter = com.ahzy.base.util.ActivityNavigator.from(ctx)
             // This key names the bean inside the arguments that are handed to the view model.
-            starter.c("home_page_bean", page)
-            com.ahzy.base.util.e.b(starter, InvoiceDetailsFragment::class.java)
+            starter.put("home_page_bean", page)
+            starter.startFragment(InvoiceDetailsFragment::class.java)
         }
     }
 }

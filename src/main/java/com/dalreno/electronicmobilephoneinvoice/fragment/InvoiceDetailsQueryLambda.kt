@@ -1,7 +1,7 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.coroutine.a_2
+import com.ahzy.base.coroutine.CoroutineTask
 
 /**
  * InvoiceDetailsFragment 中删除当前发票，并注册成功与失败回调
@@ -13,12 +13,12 @@ internal class InvoiceDetailsQueryLambda(
         val data = owner.viewModel.homePageBean
         // With no homePageBean, nothing is launched and no message appears.
         if (data != null) {
-            val launcher = BaseViewModel.c(
+            val launcher = BaseViewModel.launch(
                 owner.viewModel,
                 InvoiceDetailsDeleteSuspendAction(data))
             // The success and failure callbacks are both attached to the same launcher.
-            a_2.e(launcher, InvoiceDetailsSuccessAction(owner))
-            a_2.c(launcher, InvoiceDetailsDeleteErrorAction(owner))
+            CoroutineTask.onSuccess(launcher, InvoiceDetailsSuccessAction(owner))
+            CoroutineTask.onError(launcher, InvoiceDetailsDeleteErrorAction(owner))
         }
     }
 }

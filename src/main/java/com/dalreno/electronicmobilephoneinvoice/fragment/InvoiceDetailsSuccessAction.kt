@@ -9,7 +9,7 @@ internal class InvoiceDetailsSuccessAction(
     private val owner: InvoiceDetailsFragment
 ) : suspend (CoroutineScope, Int) -> Unit {
   override suspend fun invoke(scope: CoroutineScope, value: Int) {
-    // Runs n() after deletion; both the scope and the Int result are ignored.
-    owner.n()
+    // Runs closePage() after deletion; both the scope and the Int result are ignored.
+    owner.closePage()
   }
 }

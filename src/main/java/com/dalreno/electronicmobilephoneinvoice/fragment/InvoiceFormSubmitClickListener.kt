@@ -15,7 +15,7 @@ class InvoiceFormSubmitClickListener(
         // Validation and saving run only when leaving edit mode. Entering edit mode just flips the
         // flag.
         if (fragment.isEditing) {
-            val binding = fragment.binding
+            val binding = fragment.mViewBinding
             // The name is checked before the tax number, so only the first missing field is
             // reported.
             if (binding.etName.text.isEmpty()) {

@@ -41,7 +41,7 @@ class InvoiceIdentityResultFragment :
         ) {
             // Shows the result panel first, then fills the seven fields; resultN always goes to
             // tvResultN.
-            val binding = fragment.getBinding()
+            val binding = fragment.mViewBinding
             binding.flResult.visibility = View.VISIBLE
             binding.tvResult1.text = result1
             binding.tvResult2.text = result2
@@ -61,17 +61,17 @@ class InvoiceIdentityResultFragment :
         @JvmStatic
         fun launch(type: Int, any: Context) {
             val contextStore = ActivityNavigator.ContextStore.from(any)
-            contextStore.putInt("intent_invoice_type", type)
-            ActivityNavigator.startFragment(contextStore, InvoiceIdentityResultFragment::class.java)
+            contextStore.put("intent_invoice_type", type)
+            contextStore.startFragment(InvoiceIdentityResultFragment::class.java)
         }
     }
 
     /**
-     * Koin resolves this lazily, and getViewModel hands the same instance to the base class.
+     * Koin resolves this lazily, and viewModel hands the same instance to the base class.
      */
     private val mViewModel: InvoiceIdentityVm by viewModel()
 
-    override fun getViewModel(): InvoiceIdentityVm {
+    override val viewModel: InvoiceIdentityVm get() {
         return mViewModel
     }
 
@@ -82,11 +82,11 @@ class InvoiceIdentityResultFragment :
 
         // The key is stored on the view model before the picker opens at the end of this method.
         val appKey = CommonConfig.getConfigValue("") ?: "YOUR_APP_KEY"
-        getViewModel().appKey = appKey
+        viewModel.appKey = appKey
 
         invoiceType = arguments?.getInt("intent_invoice_type") ?: 1
 
-        val binding = getBinding()
+        val binding = mViewBinding
         // Types 1 to 4 each have their own title. Any other value leaves the title empty.
         binding.baseTitle.setTitle(
             when (invoiceType) {

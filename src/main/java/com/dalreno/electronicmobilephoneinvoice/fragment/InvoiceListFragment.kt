@@ -15,11 +15,11 @@ class InvoiceListFragment : MyBaseFragment<FragmentInvoiceListBinding>() {
         super.initView(view, savedInstanceState)
         // An ad is preloaded each time the list screen is set up.
         AdUtils.preloadAd(requireContext())
-        getBinding().baseTitle.setTitle("发票抬头")
+        mViewBinding.baseTitle.setTitle("发票抬头")
 
         val adapter = InvoiceListAdapter()
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        getBinding().recyclerView.adapter = adapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = adapter
         // The listener holds the adapter as well as the fragment.
         adapter.setOnItemClickListener(InvoiceItemClickListener(this, adapter))
 

@@ -14,7 +14,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
@@ -54,7 +53,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     private val capturedPaths = ArrayList<String>()
     private val resultInvoices = ArrayList<HomePageBean>()
 
-    override fun createViewModel(): BaseViewModel {
+    override val viewModel: Tab1Vm get() {
         return tab1Vm
     }
 
@@ -64,7 +63,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         // This is set before onResume runs so the camera is not started when the page opens
         // straight into the album picker.
         pickerOpen = (arguments?.getInt(KEY_START_ACTION) ?: 0) == START_ACTION_ALBUM
-        getBinding().run {
+        mViewBinding.run {
             ViewClickUtils.setOnClick(ivCaptureBack) { requireActivity().finish() }
             ViewClickUtils.setOnClick(ivResultBack) { requireActivity().finish() }
             ViewClickUtils.setOnClick(tvSingleMode) { switchMode(DEFAULT_MODE) }
@@ -80,7 +79,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         showCapturePage(true)
         if (pickerOpen) {
             // Posting waits until the view is attached before the picker opens.
-            getBinding().root.post { pickFromAlbum() }
+            mViewBinding.root.post { pickFromAlbum() }
         }
     }
 
@@ -96,7 +95,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
 
     override fun onResume() {
         super.onResume()
-        if (getBinding().llCapturePage.visibility == View.VISIBLE && !pickerOpen) {
+        if (mViewBinding.llCapturePage.visibility == View.VISIBLE && !pickerOpen) {
             ensureCameraPermission()
         }
     }
@@ -105,7 +104,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         // This is true only while the resumed capture page is showing, with no recognition or
         // picker in progress.
         return isAdded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
-            !recognizing && !pickerOpen && getBinding().llCapturePage.visibility == View.VISIBLE
+            !recognizing && !pickerOpen && mViewBinding.llCapturePage.visibility == View.VISIBLE
     }
 
     private fun ensureCameraPermission() {
@@ -115,7 +114,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // startCamera checks isCaptureReady again after the post, so a page change in between
             // cancels the start.
-            getBinding().root.post { startCamera() }
+            mViewBinding.root.post { startCamera() }
         } else {
             permissionRequesting = true
             PermissionHelper.requestPermissions(
@@ -129,7 +128,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
                 },
                 {
                     permissionRequesting = false
-                    getBinding().root.post { startCamera() }
+                    mViewBinding.root.post { startCamera() }
                 }
             )
         }
@@ -147,7 +146,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
                 // start without use-case conflicts.
                 provider.unbindAll()
                 val preview = Preview.Builder().build().also {
-                    it.setSurfaceProvider(getBinding().pvCamera.surfaceProvider)
+                    it.setSurfaceProvider(mViewBinding.pvCamera.surfaceProvider)
                 }
                 val capture = ImageCapture.Builder().build()
                 // The binding follows the view lifecycle, not the fragment's, so it ends with
@@ -182,7 +181,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         val options = ImageCapture.OutputFileOptions.Builder(output).build()
         // This matches the saved JPEG to the current screen rotation. Before the preview view is
         // attached to a display, ROTATION_0 is used.
-        capture.targetRotation = getBinding().pvCamera.display?.rotation ?: Surface.ROTATION_0
+        capture.targetRotation = mViewBinding.pvCamera.display?.rotation ?: Surface.ROTATION_0
         capturing = true
         capture.takePicture(options, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(results: ImageCapture.OutputFileResults) {
@@ -338,7 +337,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     }
 
     private fun showCapturePage(clearPreview: Boolean) {
-        getBinding().run {
+        mViewBinding.run {
             updateModeButtons()
             llCapturePage.isVisible = true
             llResultPage.isVisible = false
@@ -360,7 +359,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
 
     private fun showPreview(path: String) {
         currentPath = path
-        getBinding().apply {
+        mViewBinding.apply {
             ivInvoicePreview.isVisible = true
             ImageUtils.loadPreview(ivInvoicePreview, path)
         }
@@ -369,7 +368,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     private fun showRecognizing(total: Int, index: Int, path: String) {
         // The capture page is hidden during recognition, so the camera is released.
         releaseCamera()
-        getBinding().apply {
+        mViewBinding.apply {
             llCapturePage.isVisible = false
             llResultPage.isVisible = true
             llRecognizing.isVisible = true
@@ -400,7 +399,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         val first = result.first()
         // The first invoice's own path is preferred. The caller's preview path is only a fallback.
         val previewPath = first.invoicePath ?: preview
-        getBinding().apply {
+        mViewBinding.apply {
             llCapturePage.isVisible = false
             llResultPage.isVisible = true
             llRecognizing.isVisible = false
@@ -441,7 +440,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     private fun updateModeButtons() {
         val selected = resources.getColor(R.color.black_text_color, null)
         val normal = resources.getColor(android.R.color.white, null)
-        getBinding().run {
+        mViewBinding.run {
             // A resource id of 0 removes the background from the unselected tab.
             tvSingleMode.setBackgroundResource(if (mode == DEFAULT_MODE) R.drawable.shape_item_tag else 0)
             tvMultiMode.setBackgroundResource(if (mode == 1) R.drawable.shape_item_tag else 0)
@@ -471,10 +470,10 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     object Launcher {
         @JvmStatic
         fun start(mode: Int, action: Int, context: Context) {
-            val navigator = ActivityNavigator.ContextStore.with(context)
+            val navigator = ActivityNavigator.ContextStore.from(context)
             navigator.put(KEY_START_MODE, mode)
             navigator.put(KEY_START_ACTION, action)
-            ActivityNavigator.startFragment(navigator, InvoiceRecognizeFragment::class.java)
+            navigator.startFragment(InvoiceRecognizeFragment::class.java)
         }
     }
 

@@ -15,6 +15,6 @@ class InvoiceSelectAction(private val fragment: Tab3Fragment) :
      */
     override fun invoke(invoiceData: InvoiceData) {
         val context = fragment.requireContext()
-        com.ahzy.base.util.e.b(com.ahzy.base.util.e.a_2.c(context), InvoiceListFragment::class.java)
+        com.ahzy.base.util.ActivityNavigator.from(context).startFragment(InvoiceListFragment::class.java)
     }
 }

@@ -13,7 +13,7 @@ internal class InvoiceVerifyCallbackLambda(
         // When flag is false, nothing is submitted and no message is shown.
         if (flag) {
             val fragment = owner
-            val binding = fragment.h() as FragmentInvoiceVerifyBinding
+            val binding = fragment.mViewBinding as FragmentInvoiceVerifyBinding
             val vm = fragment.viewModel.value as InvoiceVerifyVm
             // The fields are read when the callback fires, not when submit was pressed. Any edits
             // made in between are what gets sent.

@@ -24,7 +24,7 @@ internal class InvoiceVerifyDatePickerLambda(
         val onDatePicked = InvoiceVerifyDateSetLambda(owner)
         // 预选日期（年、月、日）；为空时默认选中今天
         val selectedParts = emptyList<String>()
-        val activity = context as BaseActivity
+        val activity = context as BaseActivity<*>
         val picker = DatePicker(activity)
         picker.b?.setBackgroundResource(2131230868)
         val widthParams = picker.k.layoutParams

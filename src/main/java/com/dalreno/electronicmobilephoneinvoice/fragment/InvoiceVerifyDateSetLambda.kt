@@ -9,7 +9,7 @@ internal class InvoiceVerifyDateSetLambda(
     private val owner: InvoiceVerifyFragment
 ) : (String) -> Unit {
     override fun invoke(date: String) {
-        (owner.h() as FragmentInvoiceVerifyBinding).tvDate.text =
+        (owner.mViewBinding as FragmentInvoiceVerifyBinding).tvDate.text =
             date
     }
 }

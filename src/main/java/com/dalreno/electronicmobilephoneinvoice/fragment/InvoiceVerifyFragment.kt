@@ -19,7 +19,7 @@ class InvoiceVerifyFragment : MyBaseVmFragment<FragmentInvoiceVerifyBinding, Bas
      */
     private val mViewModel: InvoiceVerifyVm by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return mViewModel
     }
 
@@ -29,7 +29,7 @@ class InvoiceVerifyFragment : MyBaseVmFragment<FragmentInvoiceVerifyBinding, Bas
         // Set before the click handlers are wired, so a submit always finds the key in place.
         mViewModel.appKey = CommonConfig.getConfigValue("") ?: "YOUR_APP_KEY"
 
-        val binding = getBinding()
+        val binding = mViewBinding
         // Both handlers receive this fragment.
         ViewClickUtils.setOnClick(binding.tvDate, InvoiceVerifyDatePickerLambda(this))
         ViewClickUtils.setOnClick(binding.tvVerify, InvoiceVerifySubmitLambda(this))

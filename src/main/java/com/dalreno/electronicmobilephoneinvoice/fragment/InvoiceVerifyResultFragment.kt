@@ -15,8 +15,8 @@ class InvoiceVerifyResultFragment : MyBaseFragment<FragmentInvoiceVerifyResultBi
         fun launch(any: Context, invoiceVerifyBody: InvoiceVerifyBody?) {
             val contextStore = ActivityNavigator.ContextStore.from(any)
             // A null body is allowed; the result screen then shows the failure view.
-            contextStore.putParcelable("intent_data", invoiceVerifyBody)
-            ActivityNavigator.startFragment(contextStore, InvoiceVerifyResultFragment::class.java)
+            contextStore.put("intent_data", invoiceVerifyBody)
+            contextStore.startFragment(InvoiceVerifyResultFragment::class.java)
         }
     }
 
@@ -28,7 +28,7 @@ class InvoiceVerifyResultFragment : MyBaseFragment<FragmentInvoiceVerifyResultBi
         // Uses the same key as the launcher. Absent or null data leads to the failure branch.
         invoiceBody = arguments?.getParcelable("intent_data")
 
-        val binding = getBinding()
+        val binding = mViewBinding
         binding.baseTitle.setTitle("增值发票验真")
 
         if (invoiceBody != null) {

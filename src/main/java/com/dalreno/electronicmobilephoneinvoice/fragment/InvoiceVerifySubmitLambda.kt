@@ -13,7 +13,7 @@ internal class InvoiceVerifySubmitLambda(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val fragment = owner
-        val binding = fragment.h() as FragmentInvoiceVerifyBinding
+        val binding = fragment.mViewBinding as FragmentInvoiceVerifyBinding
         // Fields are checked in order, and only the first empty one shows a toast. isEmpty catches
         // zero length only, so text made of spaces passes.
         if (binding.etCode.text.isEmpty()) {

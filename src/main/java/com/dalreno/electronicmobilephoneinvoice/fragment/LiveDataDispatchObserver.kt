@@ -10,7 +10,7 @@ class LiveDataDispatchObserver<T>(val target: Any, val kind: Int) : Observer<T> 
             0 -> (target as (T) -> Unit).`invoke`(value)
             1 -> (target as (T) -> Unit).`invoke`(value)
             else -> {
-                val fragment = target as BaseListFragment<*>
+                val fragment = target as BaseListFragment<*, *, *>
                 // A null value leaves the indicator unchanged. A non-Boolean value throws
                 // ClassCastException.
                 val refreshing = value as Boolean? ?: return

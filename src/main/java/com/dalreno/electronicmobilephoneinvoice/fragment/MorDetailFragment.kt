@@ -185,7 +185,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
 
 
     private val categoryAdapter = object : CommonAdapter<String>(
-        28, 0, 0, 0, 476,
+        28,
         ListHelper.getSimpleItemCallback(),
         object : ItemClickListener<String> {
             override fun onItemClick(items: View, view: View, item: String, position: Int) {
@@ -233,10 +233,9 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_uncheck)
                 }
             }
-        },
-        null, null, null
+        }
     ) {
-        override fun i(): Int = R.layout.item_def_deduct
+        override fun getLayoutId(): Int = R.layout.item_def_deduct
     }
 
     private val insuranceNames = arrayListOf<String>("公积金", "医疗", "养老", "失业", "工伤", "生育")
@@ -245,7 +244,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
     private val deductionRates: ArrayList<Float> =
         arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
     private val insuranceAdapter = object : CommonAdapter<Insurance>(
-        28, 0, 0, 0, 476,
+        28,
         ListHelper.getSimpleItemCallback(),
         object : ItemClickListener<Insurance> {
             override fun onItemClick(items: View, view: View, item: Insurance, position: Int) {
@@ -280,10 +279,9 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_uncheck)
                 }
             }
-        },
-        null, null, null
+        }
     ) {
-        override fun i(): Int = R.layout.item_def_insurance
+        override fun getLayoutId(): Int = R.layout.item_def_insurance
     }
 
     /**

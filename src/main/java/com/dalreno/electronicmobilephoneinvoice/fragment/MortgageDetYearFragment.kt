@@ -16,14 +16,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class MortgageDetYearFragment : MyBaseVmFragment() {
 
-    private val viewModel by viewModel<MortgageDetYearViewModel>()
+    override val viewModel by viewModel<MortgageDetYearViewModel>()
 
     companion object {
         const val DEFAULT_INDEX = 0
-    }
-
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ class MortgageTabOneClick(private val fragment: MortgageTabFragment) : (View) ->
         fragment.selectedType = 1
         // The result is hidden before the selection updates, so no stale result shows under type
         // 1.
-        fragment.binding().llMortgageResult.visibility = View.GONE
+        fragment.mViewBinding.llMortgageResult.visibility = View.GONE
         fragment.updateTypeSelection()
     }
 }

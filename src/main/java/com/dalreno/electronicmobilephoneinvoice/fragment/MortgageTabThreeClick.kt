@@ -11,7 +11,7 @@ class MortgageTabThreeClick(private val fragment: MortgageTabFragment) : (View) 
         fragment.selectedType = 3
         // Hiding the result before the selection changes keeps an earlier type's result from
         // showing under type 3.
-        fragment.binding().llMortgageResult.visibility = View.GONE
+        fragment.mViewBinding.llMortgageResult.visibility = View.GONE
         fragment.updateTypeSelection()
     }
 }

@@ -11,7 +11,7 @@ class MortgageTabTwoClick(private val fragment: MortgageTabFragment) : (View) ->
         fragment.selectedType = 2
         // The result is hidden before updateTypeSelection, so no result from another type stays
         // visible.
-        fragment.binding().llMortgageResult.visibility = View.GONE
+        fragment.mViewBinding.llMortgageResult.visibility = View.GONE
         fragment.updateTypeSelection()
     }
 }

@@ -17,11 +17,7 @@ import util.ToastUtils
 
 class QuestionFragment : MyBaseVmFragment() {
 
-    private val viewModel by viewModel<QuestionVm>()
-
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
+    override val viewModel by viewModel<QuestionVm>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

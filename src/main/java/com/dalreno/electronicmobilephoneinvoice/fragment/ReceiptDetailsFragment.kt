@@ -18,23 +18,23 @@ import java.io.IOException
 
 class ReceiptDetailsFragment : MyBaseVmFragment<FragmentReceiptDetailsBinding, ReceiptDetailsViewModel>() {
 
-    override val vm: ReceiptDetailsViewModel by viewModel { t9.b.a(arguments) }
+    override val viewModel: ReceiptDetailsViewModel by viewModel { t9.b.a(arguments) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = vm
-        binding.page = this@ReceiptDetailsFragment
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@ReceiptDetailsFragment
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j( "")
 
         // 查询数据库
-        val items: HomePageBean? = LitePal.where("timestamp = ?", vm.timeStamp.toString())
+        val items: HomePageBean? = LitePal.where("timestamp = ?", viewModel.timeStamp.toString())
             .findFirst(HomePageBean::class.java)
 
         // items is null when no row matches the timestamp; homePage then gets an empty bean, while
         // the fields below are formatted from null values.
-        with(vm) {
+        with(viewModel) {
             homePage.value = items ?: HomePageBean()
 
             title.value = formatAmount(items?.amountInFiguers)
@@ -69,7 +69,7 @@ class ReceiptDetailsFragment : MyBaseVmFragment<FragmentReceiptDetailsBinding, R
                         // about 1.9 MB (612 × 792 × 4 bytes).
                         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        binding.pdfImageView.setImageBitmap(bitmap)
+                        mViewBinding.pdfImageView.setImageBitmap(bitmap)
                         page.close()
                     } catch (e: IOException) {
                         e.printStackTrace()

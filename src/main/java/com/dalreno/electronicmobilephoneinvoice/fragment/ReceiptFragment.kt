@@ -8,15 +8,15 @@ import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ReceiptFragment : MyBaseVmFragment<FragmentReceiptBinding, ReceiptViewModel>() {
-    override val vm by viewModel<ReceiptViewModel> { t9.b.a(arguments) }
+    override val viewModel by viewModel<ReceiptViewModel> { t9.b.a(arguments) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
-        binding.page = this@ReceiptFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@ReceiptFragment
         // Using the view lifecycle ties LiveData binding updates to the view rather than the
         // fragment.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j( "")
 
     }

@@ -12,6 +12,6 @@ class RecognizeBackAction(
      * The clicked view is ignored, and back is delegated to the fragment.
      */
     override fun invoke(v: View) {
-        fragment.n()
+        fragment.closePage()
     }
 }

@@ -20,7 +20,7 @@ class SaveReceiptPdfAction(private val fragment: ReceiptDetailsFragment) :
      * swallows exceptions.
      */
     override fun invoke(bitmap: Bitmap): String? {
-        val vm = fragment.q()
+        val vm = fragment.viewModel
         val ctx = fragment.requireContext()
         return vm.run {
             runCatching {

@@ -8,14 +8,15 @@ import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.util.exit
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.ChangeCityEvent
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentSelectCityListBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
 import i9.c_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class SelectCityListFragment : BaseListFragment() {
+class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, SelectCityListViewModel, String>() {
 
     override val adapter = createPageAdapter(R.layout.item_list_city)
-    override val vm: SelectCityListViewModel by viewModel()
+    override val viewModel: SelectCityListViewModel by viewModel()
     /**
      * Pull-to-refresh is off, so the list loads only from onViewCreated.
      */
@@ -24,19 +25,17 @@ class SelectCityListFragment : BaseListFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this@SelectCityListFragment
-        binding.viewModel = vm
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this@SelectCityListFragment
+        mViewBinding.viewModel = viewModel
         // 重置分页后重新加载
-        vm.pageIndex = 0
-        vm.totalCount = 0
-        vm.loadedCount = 0
-        vm.load(LoadType.FETCH)
+        viewModel.pageIndex = 0
+        viewModel.totalCount = 0
+        viewModel.loadedCount = 0
+        viewModel.load(LoadType.FETCH)
     }
 
-    override fun onItemClick(itemView: View, view: View, itemD: Any, position: Int) {
-        // Items must be Strings, and any other type throws ClassCastException.
-        itemD as String
+    override fun onItemClick(itemView: View, view: View, itemD: String, position: Int) {
         c_2.b().e(ChangeCityEvent(itemD))
         exit(false, this, null)
     }

@@ -48,7 +48,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             // 未授权时展示对话框
             com.ahzy.common.q.u(com.ahzy.common.q.a)
             val dialog = com.rainy.dialog.b.c(com.ahzy.permission.d(this))
-            com.ahzy.permission.a_2.a = dialog
+            com.ahzy.permission.PermissionHelper.a = dialog
             dialog.n(this)
         }
         // 请求权限
@@ -80,8 +80,8 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             }
         }
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
         AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
 
@@ -144,7 +144,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         refreshRecentInvoices()
     }
 
-    override fun q(): Tab1Vm {
+    override val viewModel: Tab1Vm get() {
         return mViewModel
     }
 

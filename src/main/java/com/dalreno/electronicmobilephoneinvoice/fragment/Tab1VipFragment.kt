@@ -25,8 +25,8 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
     AhzyVipFragment<FragmentVipTab1Binding, VipVm>() {
     private val mViewModel: VipVm by viewModel()
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         // 配置系统栏样式
         val activity = requireActivity()
         val immersionBar = q4.f.k(activity)
@@ -53,8 +53,8 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
         }
 
         mViewBinding.apply {
-            // The job field stays set after the first start, so a later call to l does not start a
-            // second countdown.
+            // The job field stays set after the first start, so a later call to initView does not
+            // start a second countdown.
             if (countdownJob == null) {
                 // 启动倒计时 1小时
                 countdownJob = launch {
@@ -84,7 +84,7 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
         return 28
     }
 
-    override fun q(): VipVm {
+    override val viewModel: VipVm get() {
         return mViewModel
     }
 

@@ -13,7 +13,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class Tab2Fragment : MyBaseVmFragment() {
     private val mortgageVm by viewModel<MortgageViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return mortgageVm
     }
 

@@ -1,6 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import com.ahzy.base.util.e
+import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionFragment
 import com.njbk.tizhong.module.calc.BmiCalcFragment
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment
@@ -26,17 +26,17 @@ class Tab4NavigateLambda(
         // Positions must match the grid order one to one, so reordering the grid items needs the
         // same change here. A position outside 0 to 10 has no branch and opens nothing.
         when (position) {
-            0 -> e.b(e.a_2.c(fragment.requireActivity()), CalcFragment::class.java)
-            1 -> e.b(e.a_2.c(fragment.requireActivity()), ConversionCalcFragment::class.java)
-            2 -> e.b(e.a_2.c(fragment.requireActivity()), VolumeFragment::class.java)
-            3 -> e.b(e.a_2.c(fragment.requireActivity()), AreaFragment::class.java)
-            4 -> e.b(e.a_2.c(fragment.requireActivity()), BmiCalcFragment::class.java)
-            5 -> e.b(e.a_2.c(fragment.requireContext()), RateConversionFragment::class.java)
-            6 -> e.b(e.a_2.c(fragment.requireActivity()), TaxFragment::class.java)
-            7 -> e.b(e.a_2.c(fragment.requireActivity()), AAFragment::class.java)
-            8 -> e.b(e.a_2.c(fragment.requireActivity()), SpeedFragment::class.java)
-            9 -> e.b(e.a_2.c(fragment.requireActivity()), StrongFragment::class.java)
-            10 -> e.b(e.a_2.c(fragment.requireActivity()), TimeFragment::class.java)
+            0 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(CalcFragment::class.java)
+            1 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(ConversionCalcFragment::class.java)
+            2 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(VolumeFragment::class.java)
+            3 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(AreaFragment::class.java)
+            4 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(BmiCalcFragment::class.java)
+            5 -> ActivityNavigator.from(fragment.requireContext()).startFragment(RateConversionFragment::class.java)
+            6 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(TaxFragment::class.java)
+            7 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(AAFragment::class.java)
+            8 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(SpeedFragment::class.java)
+            9 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(StrongFragment::class.java)
+            10 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(TimeFragment::class.java)
         }
     }
 

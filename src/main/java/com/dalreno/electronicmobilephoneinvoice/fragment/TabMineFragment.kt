@@ -17,7 +17,7 @@ class TabMineFragment :AhzyMineFragment() {
      * The base fragment works with whichever view model is returned here, which is the
      * Koin-provided TabMineVm.
      */
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return mineVm
     }
 

@@ -14,7 +14,7 @@ class TexInfFragment : MyBaseVmFragment() {
 
     private val texInfVm by viewModel<TexInfViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return texInfVm
     }
 
@@ -30,6 +30,6 @@ class TexInfFragment : MyBaseVmFragment() {
         }
 
         // The call is skipped when there is no top bar.
-        mTopBar?.j("")
+        topBar?.j("")
     }
 }

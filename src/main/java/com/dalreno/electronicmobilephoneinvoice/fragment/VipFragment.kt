@@ -35,16 +35,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         return 28
     }
 
-    val viewModel: VipVm by viewModel()
-
-    override fun q(): VipVm {
-        return viewModel
-    }
+    override val viewModel: VipVm by viewModel()
 
     var payDialog: PayDialog? = null
 
     override fun A(): TextView {
-        return h().tvProtocol
+        return mViewBinding.tvProtocol
     }
 
     override fun B(): TextView {
@@ -53,7 +49,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     }
 
     override fun C(): RecyclerView {
-        return h().priceRv
+        return mViewBinding.priceRv
     }
 
     override fun D(): Int {
@@ -63,28 +59,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     override fun E(visible: Boolean) {
         super.E(visible)
         // Resets the pay channel to HUIFU_WEPAY every time this runs, after the base handling.
-        q().n(PayChannel.HUIFU_WEPAY)
+        viewModel.n(PayChannel.HUIFU_WEPAY)
     }
 
     override fun k(): Boolean {
         return false
     }
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         val act = requireActivity()
         StatusBarUtils.applyStatusBarStyle(act)
-        val binding = h()
-        h().setLifecycleOwner(this)
+        val binding = mViewBinding
+        mViewBinding.setLifecycleOwner(this)
         binding.page = this
-        binding.viewModel = q()
+        binding.viewModel = viewModel
         binding.baseTitle.setTitle("会员详情页")
         binding.baseTitle.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white, null))
         binding.baseTitle.setBackRes(R.mipmap.icon_back)
         binding.baseTitle.setBackClick {
-            // The dialog takes priority. n() runs only when no reduced-price good is found.
+            // The dialog takes priority. closePage() runs only when no reduced-price good is found.
             if (!showPayDialogIfReduced()) {
-                n()
+                closePage()
             }
         }
     }
@@ -96,7 +92,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
 
     // 显示支付弹窗
     fun showPayDialogIfReduced(): Boolean {
-        val goodInfoWraps = q().e
+        val goodInfoWraps = viewModel.e
         // Only goods with reducedSwitch exactly true qualify, so null and false are skipped. A
         // null list means no dialog.
         val payGoods = goodInfoWraps?.firstOrNull {
@@ -109,17 +105,17 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
             }
             payDialog?.run {
                 // Falls back to HUIFU_WEPAY when no channel has been chosen yet.
-                val payChannel = q().g.value ?: PayChannel.HUIFU_WEPAY
+                val payChannel = viewModel.g.value ?: PayChannel.HUIFU_WEPAY
                 // Clears the previous selection first so that only payGoods stays selected.
                 val pay: () -> Unit = {
-                    val last = q().f.value
+                    val last = viewModel.f.value
                     last?.select?.set(false)
-                    q().f.value = payGoods
+                    viewModel.f.value = payGoods
                     payGoods.select.set(true)
                     G(payGoods.goodInfo, true)
                 }
                 val changePayChannel: (PayChannel) -> Unit = { channel ->
-                    q().n(channel)
+                    viewModel.n(channel)
                 }
                 // Closing finishes the whole activity, not just the dialog.
                 val close: () -> Unit = {

@@ -19,7 +19,7 @@ object AdUtils {
     fun preloadAd(context: Context) {
         // The cast throws ClassCastException unless context is a FragmentActivity.
         val activity = context as FragmentActivity
-        com.ahzy.common.topon.g_2.b(activity, null, NumberSuccessAction(null), 62)
+        com.ahzy.common.topon.g_2.b(activity, null, NumberSuccessAction(null))
     }
 
     /**

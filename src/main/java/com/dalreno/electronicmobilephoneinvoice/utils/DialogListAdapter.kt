@@ -10,7 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.DialogBean
  * the listener.
  */
 class DialogListAdapter(commonItemCallback: DiffUtil.ItemCallback<DialogBean>, listener: DialogItemClickListener) : CommonAdapter<DialogBean>(28, itemCallback = commonItemCallback, listener = listener) {
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_item_layout
     }
 }

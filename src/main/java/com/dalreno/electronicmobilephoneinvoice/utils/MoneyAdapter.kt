@@ -10,7 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.MoneyBean
  * listener.
  */
 class MoneyAdapter(commonItemCallback: DiffUtil.ItemCallback<MoneyBean>, listener: MoneyItemClickListener) : CommonAdapter<MoneyBean>(2, itemCallback = commonItemCallback, listener = listener) {
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_money
     }
 }

@@ -1,7 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.utils
 
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.permission.a_2
 
 /**
  * 权限申请工具类
@@ -23,7 +22,7 @@ object PermissionHelper {
     ) {
         // f fills two callback slots, so both of those outcomes run the same handler, and s is
         // passed last.
-        a_2.a(
+        com.ahzy.permission.PermissionHelper.request(
             fragmentActivity, permissions, reqMsg, failedMsg,
             f, f, s
         )

@@ -348,16 +348,16 @@ class FragmentAnnualBonusBindingImpl private constructor(
             mValue!!.let{
                 // The amount is read from the view model, not from the edit text. The edit text
                 // writes into that same LiveData through its text watcher.
-                val inputStr = it.getViewModel().mInputText.getValue()
+                val inputStr = it.viewModel.mInputText.getValue()
                 var userInputValue = 0.0f
                 inputStr?.let {
                     userInputValue = inputStr.toFloat()
                 }
-                val targetStr = it.getViewModel().mInputText.getValue()
+                val targetStr = it.viewModel.mInputText.getValue()
                 // Only a non-empty input above zero opens the result page. A null input leaves the
                 // value at 0, so it shows the toast, as do zero and negative amounts.
                 if (targetStr?.isNotEmpty() == true && userInputValue > 0) {
-                    it.getMoneyBean().titleName.set(it.getViewModel().mTitleName.getValue())
+                    it.getMoneyBean().titleName.set(it.viewModel.mTitleName.getValue())
                     it.getMoneyBean().countNum.set(userInputValue)
                     // The monthly share of the bonus selects the tax rate and quick deduction.
                     val userSimpleInputValue = userInputValue / 12
@@ -386,9 +386,9 @@ class FragmentAnnualBonusBindingImpl private constructor(
                     }
                     val moneyBean = it.getMoneyBean()
                     // The filled money bean travels to the result fragment under the "bean" extra.
-                    val navigator = ActivityNavigator.Companion.from(it)
-                    navigator.putExtra("bean", moneyBean)
-                    ActivityNavigator.startFragment(navigator, AnnualBonusRestFragment::class.java)
+                    val navigator = ActivityNavigator.from(it)
+                    navigator.put("bean", moneyBean)
+                    navigator.startFragment(AnnualBonusRestFragment::class.java)
                 } else {
                     ToastUtils.show(it,"输入数据有误")
                 }

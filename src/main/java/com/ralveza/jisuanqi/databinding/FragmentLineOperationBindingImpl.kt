@@ -315,11 +315,11 @@ class FragmentLineOperationBindingImpl private constructor(
             // Empty or null input gives 0, which fails the positive check below and shows the
             // toast.
             val fragment = value
-            val inputText = fragment.getViewModel().mInputText.value
+            val inputText = fragment.viewModel.mInputText.value
             val parseFloat = if (!inputText.isNullOrEmpty()) inputText.toFloat() else 0.0f
-            val input: CharSequence? = fragment.getViewModel().mInputText.value
+            val input: CharSequence? = fragment.viewModel.mInputText.value
             if (!(input == null || input.length == 0) && parseFloat > 0.0f) {
-                fragment.getMoneyBean().title.set(fragment.getViewModel().mTitleName.value)
+                fragment.getMoneyBean().title.set(fragment.viewModel.mTitleName.value)
                 fragment.getMoneyBean().income.set(parseFloat)
                 // rate and deduction for each income bracket
                 if (parseFloat < 30000.0f) {
@@ -341,9 +341,9 @@ class FragmentLineOperationBindingImpl private constructor(
                 // The same bean is filled in place and handed to the next fragment under the key
                 // "bean".
                 val moneyBean = fragment.getMoneyBean()
-                val navigator = ActivityNavigator.with(fragment)
+                val navigator = ActivityNavigator.from(fragment)
                 navigator.put("bean", moneyBean)
-                ActivityNavigator.startFragment(navigator, LineOperationRestFragment::class.java)
+                navigator.startFragment(LineOperationRestFragment::class.java)
             } else {
                 ToastUtils.showToast(fragment, "\u8f93\u5165\u6570\u636e\u6709\u8bef")
             }

@@ -444,7 +444,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                     // under the key "bean".
                     val navigator = ActivityNavigator.from(page)
                     navigator.put("bean", moneyBean)
-                    ActivityNavigator.startFragment(navigator, PublicInstitutionRestFragment::class.java)
+                    navigator.startFragment(PublicInstitutionRestFragment::class.java)
                 } else {
                     page.showToast("输入数据有误")
                 }

@@ -263,9 +263,9 @@ class FragmentRemunerationBindingImpl private constructor(
                         taxRate.set(0.40F)
                         takeOut.set(7000F)
                     }
-                    val navigator = ActivityNavigator.Companion.of(page)
-                    navigator.putExtra("bean", this)
-                    ActivityNavigator.start(navigator, RemunerationRestFragment::class.java)
+                    val navigator = ActivityNavigator.from(page)
+                    navigator.put("bean", this)
+                    navigator.startFragment(RemunerationRestFragment::class.java)
                 }
             }
             // Tracking runs on both the error and the navigation paths.

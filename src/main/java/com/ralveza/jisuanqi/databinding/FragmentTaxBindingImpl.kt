@@ -956,7 +956,7 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                 if (page != null) {
                     // Open the tax type dialog with the currently selected type preselected
                     val item: HomeItemBean? = TaxItems.items.firstOrNull {
-                        it.name == page.getViewModel().mSelectName.value
+                        it.name == page.viewModel.mSelectName.value
                     }
                     // If no item's name matches the current selection, item is null and indexOf
                     // returns -1, unless the list itself holds a null.
@@ -983,8 +983,8 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                 val page = mPage
                 if (page != null) {
                     // Pick rate and quick deduction from the bracket table of the selected tax type
-                    val moneyBean: MoneyBeanTax = page.getViewModel().mBean
-                    val value = page.getViewModel().mSelectIndex.value
+                    val moneyBean: MoneyBeanTax = page.viewModel.mBean
+                    val value = page.viewModel.mSelectIndex.value
                     // Index 0 and indexes 6 to 11 match none of these branches, and neither does a
                     // null index. In those cases mRate and mDeduction keep whatever was set last,
                     // for example 0.02 and 0 after a reset.
@@ -1058,8 +1058,8 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                     // Navigation happens for every index once a page is set, including indexes
                     // that left the rate untouched. The bean is passed under the "bean" extra.
                     val activity: FragmentActivity = page.requireActivity()
-                    val navigator = ActivityNavigator.Companion.with(activity)
-                    navigator.putExtra("bean", page.getViewModel().mBean)
+                    val navigator = ActivityNavigator.from(activity)
+                    navigator.put("bean", page.viewModel.mBean)
                     navigator.startFragment(RestFragment::class.java)
                 }
             }
@@ -1069,7 +1069,7 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                     // The ObservableField sets notify their registrations, so the bound boxes
                     // clear on the next rebind. mType is a plain property, and nothing here is
                     // notified of it.
-                    val moneyBean: MoneyBeanTax = page.getViewModel().mBean
+                    val moneyBean: MoneyBeanTax = page.viewModel.mBean
                     // After a reset, the rate is 0.02 and the deduction 0 until the calculate
                     // button picks a tier again.
                     moneyBean.mRate.set(0.02f)

@@ -1,13 +1,13 @@
 package com.ralveza.jisuanqi.utils
 
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.common.topon.showInterAd
+import com.ahzy.common.topon.TopOnAdHelper
 
 /**
- * successAction may be null. When it is not, it runs from showInterAd's completion block.
+ * successAction may be null. When it is not, it runs from showInterstitial's completion block.
  */
 fun showInterstitialAd(activity: FragmentActivity, swither: String, successAction: (() -> Unit)?) {
-    showInterAd(activity, null) {
+    TopOnAdHelper.showInterstitial(activity, null) {
         successAction?.invoke()
     }
 }

@@ -33,7 +33,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
         AdBannerHelper.loadBanner(mViewBinding.adContainer, requireActivity())
     }
 
-    override fun getViewModel(): RelationGraphViewModel {
+    override val viewModel: RelationGraphViewModel get() {
         return mViewModel
     }
 

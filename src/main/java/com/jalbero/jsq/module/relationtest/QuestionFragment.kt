@@ -16,10 +16,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
      */
     object Logger {
         fun log(any: Any) {
-            ActivityNavigator.startFragment(
-                ActivityNavigator.create(any),
-                QuestionFragment::class.java
-            )
+            ActivityNavigator.from(any).startFragment(QuestionFragment::class.java)
         }
     }
 
@@ -30,11 +27,11 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
         ActivityWindowHelper.setup(activity)
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
         // 加载题目数据
-        getViewModel().loadQuestions()
+        viewModel.loadQuestions()
 
         // 绑定事件
         mViewBinding.answerRg.setOnCheckedChangeListener { _, checkedId ->
@@ -54,23 +51,23 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     private fun pickRandomQuestion() {
         // Questions are drawn without replacement, because the pick is removed below. An empty
         // list makes random throw NoSuchElementException.
-        val index = (getViewModel().questions.indices).random(Random.Default)
-        val question = getViewModel().questions[index]  // 取出该元素
+        val index = (viewModel.questions.indices).random(Random.Default)
+        val question = viewModel.questions[index]  // 取出该元素
         // currentQuestion is set before the LiveData is updated, so checkAnswer can read it once
         // the question is on screen.
-        getViewModel().currentQuestion = question
-        getViewModel().currentQuestionLive.value = question
-        getViewModel().questions.remove(question)
+        viewModel.currentQuestion = question
+        viewModel.currentQuestionLive.value = question
+        viewModel.questions.remove(question)
     }
 
     private fun checkAnswer(selectedAnswer: String) {
         // 显示当前状态
-        getViewModel().answerChecked.value = true
+        viewModel.answerChecked.value = true
         // 显示答案是否正确
-        getViewModel().answerCorrect.value = selectedAnswer == getViewModel().currentQuestion.answer
+        viewModel.answerCorrect.value = selectedAnswer == viewModel.currentQuestion.answer
     }
 
-    override fun getViewModel(): QuestionViewModel {
+    override val viewModel: QuestionViewModel get() {
         return mViewModel
     }
 

@@ -28,7 +28,7 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
         AdBannerHelper.loadBanner(mViewBinding.adContainer, requireActivity())
     }
 
-    override fun getViewModel(): RelationTestViewModel {
+    override val viewModel: RelationTestViewModel get() {
         return mViewModel
     }
 

@@ -9,25 +9,25 @@ class UnitSelectionListener(private val type: Int, private val f: StrongFragment
     (CalcUnit) -> Unit {
     override fun invoke(c: CalcUnit) {
         if (type == 0) {
-            f.viewModel().fromUnitLive.value = c
+            f.viewModel.fromUnitLive.value = c
         } else {
-            f.viewModel().toUnitLive.value = c
+            f.viewModel.toUnitLive.value = c
         }
         // The unit is stored first, so the conversion below already uses the new pair.
-        val binding = f.binding() as FragmentStrongBinding
+        val binding = f.mViewBinding as FragmentStrongBinding
         // When the first field lacks focus, the second is taken as the source.
         if (binding.inputText1.isFocused) {
             if (!binding.inputText1.text.isNullOrEmpty()) {
                 val inputText =
                     binding.inputText1.text.toString().replace(",", "").toDouble()
-                val v1 = WeightConverter.convert(f.viewModel().fromUnitLive.value?.symbol.toString(), f.viewModel().toUnitLive.value?.symbol.toString(), inputText)
+                val v1 = WeightConverter.convert(f.viewModel.fromUnitLive.value?.symbol.toString(), f.viewModel.toUnitLive.value?.symbol.toString(), inputText)
                 binding.inputText2.setText(f.test111(v1))
             }
         } else {
             if (!binding.inputText2.text.isNullOrEmpty()) {
                 val inputText =
                     binding.inputText2.text.toString().replace(",", "").toDouble()
-                val v1 = WeightConverter.convert(f.viewModel().toUnitLive.value?.symbol.toString(), f.viewModel().fromUnitLive.value?.symbol.toString(), inputText)
+                val v1 = WeightConverter.convert(f.viewModel.toUnitLive.value?.symbol.toString(), f.viewModel.fromUnitLive.value?.symbol.toString(), inputText)
                 binding.inputText1.setText(f.test111(v1))
             }
         }

@@ -21,19 +21,19 @@ class UnitSelectHandler(
 
         // The focused field is the source and the other field is overwritten; when neither is
         // focused, right converts to left.
-        if (fragment.mBinding.inputText1.isFocused) {
-            if (!fragment.mBinding.inputText1.text.isNullOrEmpty()) {
+        if (fragment.mViewBinding.inputText1.isFocused) {
+            if (!fragment.mViewBinding.inputText1.text.isNullOrEmpty()) {
                 // Commas are removed so grouped text like 1,234.5 parses as 1234.5.
-                val newValue = fragment.mBinding.inputText1.text.toString().replace(",", "").toDouble()
+                val newValue = fragment.mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
                 val r  = UnitConverter.convert(fragment.mViewModel.mLeftUnit.value?.name.toString(),fragment.mViewModel.mRightUnit.value?.name.toString(), newValue)
-                fragment.mBinding.inputText2.setText(TimeFragment.formatResult(fragment, r)
+                fragment.mViewBinding.inputText2.setText(TimeFragment.formatResult(fragment, r)
                 )
             }
         }else{
-            if (!fragment.mBinding.inputText2.text.isNullOrEmpty()) {
-                val newValue = fragment.mBinding.inputText2.text.toString().replace(",", "").toDouble()
+            if (!fragment.mViewBinding.inputText2.text.isNullOrEmpty()) {
+                val newValue = fragment.mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
                 val r  = UnitConverter.convert(fragment.mViewModel.mRightUnit.value?.name.toString(),fragment.mViewModel.mLeftUnit.value?.name.toString(), newValue)
-                fragment.mBinding.inputText1.setText(TimeFragment.formatResult(fragment, r)
+                fragment.mViewBinding.inputText1.setText(TimeFragment.formatResult(fragment, r)
                 )
             }
         }

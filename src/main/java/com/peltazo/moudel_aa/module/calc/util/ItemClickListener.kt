@@ -7,9 +7,9 @@ import units.CalcUnit
 class ItemClickListener(
     val callback: (CalcUnit) -> Unit,
     val dialog: Dialog?
-) : h.e {
+) : listener.ItemClickListener<Any?> {
 
-    override fun c(itemView: View, view: View, data: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, data: Any?, position: Int) {
         val item = data as CalcUnit
         // The picked unit is reported first, then the dialog closes when one was given.
         callback(item)

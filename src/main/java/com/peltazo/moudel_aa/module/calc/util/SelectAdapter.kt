@@ -10,11 +10,11 @@ import units.CalcUnit
  */
 class SelectAdapter(callback: DiffUtil.ItemCallback<CalcUnit>, mItemClickListener: ItemClickListener?) :
     CommonAdapter<CalcUnit>(
-        callback, mItemClickListener
+        itemCallback = callback, listener = mItemClickListener
     ) {
 
     // Layout of one list row
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_select
     }
 

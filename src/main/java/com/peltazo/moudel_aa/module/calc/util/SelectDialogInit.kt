@@ -13,7 +13,7 @@ class SelectDialogInit(
 
     // 函数接口只声明 invoke 方法 所以kt 直接调 Bean(p1, p2) 默认就是调用 invoke方法
     override fun invoke(binding: DialogSelectBinding, p2: Dialog) {
-        binding.onclick = com.ahzy.huifuwepay.d(p2, 2)
+        binding.onclick = com.ahzy.common.module.base.DialogClickListener(p2, 2)
 
 
         // The listener gets this dialog, so picking a row runs call and then closes it.

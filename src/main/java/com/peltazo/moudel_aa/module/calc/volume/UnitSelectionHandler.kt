@@ -13,11 +13,11 @@ class UnitSelectionHandler(
      */
     override fun invoke(unit: CalcUnit) {
         if (type == 0) {
-            fragment.q().inputUnit1().value = unit
+            fragment.viewModel.inputUnit1().value = unit
         } else {
-            fragment.q().inputUnit2().value = unit
+            fragment.viewModel.inputUnit2().value = unit
         }
-        val binding = fragment.h() as FragmentVolumeBinding
+        val binding = fragment.mViewBinding as FragmentVolumeBinding
         if (binding.inputText1.isFocused) {
             if (binding.inputText1.text.isNullOrEmpty()) {
                 return
@@ -25,8 +25,8 @@ class UnitSelectionHandler(
             var str = binding.inputText1.text.toString()
             // Commas are stripped before parsing, so "1,250" converts as 1250.0.
             val juli = UnitConverter2.convert(
-                (fragment.q().inputUnit1().value)?.code.toString(),
-                (fragment.q().inputUnit2().value)?.code.toString(),
+                (fragment.viewModel.inputUnit1().value)?.code.toString(),
+                (fragment.viewModel.inputUnit2().value)?.code.toString(),
                 str.replace(",","").toDouble()
             )
             binding.inputText2.setText(fragment.formatResult(juli))
@@ -36,8 +36,8 @@ class UnitSelectionHandler(
             }
             var str = binding.inputText2.text.toString()
             val juli = UnitConverter2.convert(
-                (fragment.q().inputUnit2().value)?.code.toString(),
-                (fragment.q().inputUnit1().value)?.code.toString(),
+                (fragment.viewModel.inputUnit2().value)?.code.toString(),
+                (fragment.viewModel.inputUnit1().value)?.code.toString(),
                 str.replace(",","").toDouble()
             )
             binding.inputText1.setText(fragment.formatResult(juli))

@@ -41,15 +41,15 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = this.viewModel
-        mBinding.recyclerView.adapter = adapter
-        mBinding.recyclerView.addItemDecoration(IndexDividerItemDecoration(requireContext()))
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = this.viewModel
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.addItemDecoration(IndexDividerItemDecoration(requireContext()))
         // Tab 0 is loaded here because adding the listener afterwards does not report the tab that
         // is already selected.
         loadPolicies("$DEFAULT_TAB_INDEX")
-        mBinding.tabLayout.addOnTabSelectedListener(PolicyTabSelectedListener(this))
+        mViewBinding.tabLayout.addOnTabSelectedListener(PolicyTabSelectedListener(this))
     }
 
 
@@ -93,16 +93,16 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
     }
 
     /**
-     * Every item uses item_policy, and spanCount is fixed at 2.
+     * Every item uses item_policy, with the record set on its binding variable 2 (bean).
      */
     class PolicyAdapter(
         listItemCallback: DiffUtil.ItemCallback<TableRecord>,
         itemClickListener: ItemClickListener<TableRecord>
     ) :
         CommonAdapter<TableRecord>(
-            spanCount = 2,
-            listItemCallback = listItemCallback,
-            itemClickListener = itemClickListener
+            variableId = 2,
+            itemCallback = listItemCallback,
+            listener = itemClickListener
         ) {
         override fun getLayoutId(): Int = R.layout.item_policy
     }

@@ -10,15 +10,15 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     val vm: Lazy<RestVm> = viewModel()
 
-    override fun obtainViewModel(): RestVm {
+    override val viewModel: RestVm get() {
         return vm.value
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this@RestFragment
-        binding.page = this@RestFragment
-        binding.vm = vm.value
+        mViewBinding.lifecycleOwner = this@RestFragment
+        mViewBinding.page = this@RestFragment
+        mViewBinding.vm = vm.value
         showInterstitialAd(
             requireActivity(),
             AdConfig.RT_RESULT_BANNER_KEY,

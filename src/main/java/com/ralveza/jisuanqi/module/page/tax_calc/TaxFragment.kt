@@ -27,10 +27,10 @@ class TaxFragment :
 
         // The layout reads LiveData from the view model, so a lifecycle owner is needed for those
         // values to refresh on screen.
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // Exposes this fragment to the layout, so the layout can call showPeriodDialog.
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         //一进页面显示广告
         showInterstitialAd(requireActivity(), "ad_inter_home1", null)
         //每月收入

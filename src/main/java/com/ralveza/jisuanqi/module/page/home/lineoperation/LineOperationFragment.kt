@@ -21,9 +21,9 @@ class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineO
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         AdLauncher.loadInter("ad_inter_home5")
         throw NullPointerException()
     }

@@ -14,7 +14,7 @@ class LineOperationVm(app: Application) : MYBaseViewModel(app) {
     val title = MutableLiveData("偶然所得")
     val checked = MutableLiveData(false)
 
-    override fun loadArguments(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         title.value = bundle?.getString("name", "偶然所得")
     }
 

@@ -23,9 +23,9 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
         super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner, the binding would not observe LiveData such as resultText.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
 
         //加载广告
@@ -53,7 +53,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
             // Extras are keyed "name" and "taxRate"; taxRate may be null and is put as it is.
             navigator.put("name", titleName)
             navigator.put("taxRate", taxRate)
-            ActivityNavigator.start(navigator, PropertyFragment::class.java)
+            navigator.startFragment(PropertyFragment::class.java)
 
         }
     }

@@ -32,7 +32,7 @@ class PublicInstitutionVm(app: Application) :MYBaseViewModel(app) {
     }
 
     //从参数中恢复标题
-    override fun restoreState(savedState: Bundle?) {
+    override fun initArguments(savedState: Bundle?) {
         // A null bundle sets title to null; the fallback covers only a missing "name" key.
         title.value = savedState?.getString("name", "偶然所得")
     }

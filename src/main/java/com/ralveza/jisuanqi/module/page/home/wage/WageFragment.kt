@@ -22,15 +22,15 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        bind.lifecycleOwner = this
-        bind.page = this
-        bind.vm = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         AdLauncher.showInterstitialAd("ad_inter_home2")
         throw NullPointerException()
     }
 
-    override fun getViewModel(): WageVm = wageVm
+    override val viewModel: WageVm get() = wageVm
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -39,10 +39,10 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
         if (resultCode == Activity.RESULT_OK) {
 
             // 重置数据信息
-            getViewModel().resultText.value = ""
+            viewModel.resultText.value = ""
             // The cash result is cleared to null rather than zero, so observers see no value at
             // all.
-            getViewModel().resultCash.value = null
+            viewModel.resultCash.value = null
             mCalculator.reset()
         }
     }

@@ -13,11 +13,11 @@ suspend fun Wage2Fragment.DateDialogCoroutine(view: View) {
     delay(200L)
 
     val activity = requireActivity()
-    val monthList = getViewModel().monthList
+    val monthList = viewModel.monthList
 
     b.a(DatePickerContent(monthList) {
         // Takes the last selected month; with none selected, the text becomes "null".
-        getViewModel().dateText.value =
-            getViewModel().monthList.lastOrNull { it.selected.get() }?.month.toString()
+        viewModel.dateText.value =
+            viewModel.monthList.lastOrNull { it.selected.get() }?.month.toString()
     }).o(activity)
 }

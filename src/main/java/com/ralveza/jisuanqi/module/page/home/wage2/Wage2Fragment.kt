@@ -27,9 +27,9 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        bind.lifecycleOwner = this
-        bind.page = this
-        bind.vm = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         AdLauncher.showInterstitialAd("ad_inter_home1")
         throw NullPointerException()
     }
@@ -45,22 +45,22 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
             if (isReset) {
                 // A reset clears the amount, input, result, calculator and selected item together,
                 // so no stale value is left behind.
-                getViewModel().countMoney.value = 0.0f
-                getViewModel().inputText.value = ""
-                getViewModel().resultText.value = null
+                viewModel.countMoney.value = 0.0f
+                viewModel.inputText.value = ""
+                viewModel.resultText.value = null
                 mCalculator.reset()
                 selectedBean = null
             } else {
                 // With no intent the amount becomes null; with an intent but no "countMoney" extra
                 // it becomes 0.0.
-                getViewModel().countMoney.value = data?.getFloatExtra("countMoney", 0.0f)
+                viewModel.countMoney.value = data?.getFloatExtra("countMoney", 0.0f)
                 // Null when the result carries no "bean".
                 selectedBean = data?.getParcelableExtra("bean")
             }
         }
     }
 
-    override fun getViewModel(): Wage2Vm = wage2Vm
+    override val viewModel: Wage2Vm get() = wage2Vm
 
 
 

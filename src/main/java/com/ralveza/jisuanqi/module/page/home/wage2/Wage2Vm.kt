@@ -42,7 +42,7 @@ class Wage2Vm(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initArguments(arguments: Bundle?) {
         // The default name applies only when the key is missing; null arguments set the name to
         // null.
         categoryName.value = arguments?.getString("name", "偶然所得")

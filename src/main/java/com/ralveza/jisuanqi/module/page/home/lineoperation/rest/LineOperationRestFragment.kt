@@ -15,9 +15,9 @@ class LineOperationRestFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         AdLauncher.loadInter("ad_inter_home_result5")
         throw NullPointerException()
     }

@@ -13,7 +13,7 @@ class LineOperationRestVm(app: Application) : MYBaseViewModel(app) {
     val outputAmount = MutableLiveData<Float>()
     val totalAmount = MutableLiveData<Float>()
 
-    override fun loadArguments(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         bean = bundle?.getParcelable("bean")
     }
 

@@ -15,9 +15,9 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding,Prop
         super.onActivityCreated(savedInstanceState)
         // The lifecycle owner must be set so the layout's LiveData fields refresh while the
         // fragment is active.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         //加载广告
         AdLauncher.loadAd("ad_inter_home_result7")

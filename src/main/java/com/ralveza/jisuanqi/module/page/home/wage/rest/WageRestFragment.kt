@@ -13,9 +13,9 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The lifecycle owner lets LiveData bound in the layout update the views.
-        bind.lifecycleOwner = this
-        bind.page = this
-        bind.vm = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         AdLauncher.showInterstitialAd("ad_inter_home_result2")
         throw NullPointerException()
@@ -24,6 +24,6 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
     /**
      * Returns the same Koin instance, so the binding and the base class share one view model.
      */
-    override fun getViewModel(): WageRestVm = wageRestVm
+    override val viewModel: WageRestVm get() = wageRestVm
 
 }

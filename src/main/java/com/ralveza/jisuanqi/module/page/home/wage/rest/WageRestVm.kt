@@ -21,7 +21,7 @@ class WageRestVm(app: Application) : MYBaseViewModel(app) {
     val resultList = MutableLiveData<MutableList<Any>>()
     val resultTotal = MutableLiveData<Float>()
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initArguments(arguments: Bundle?) {
         // The bean stays null when arguments are null or have no "bean" entry.
         bean = arguments?.getParcelable("bean")
     }

@@ -20,9 +20,9 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Setting the lifecycle owner lets the layout observe LiveData and refresh by itself.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         //插屏广告位加载
         AdLauncher.loadAd("ad_inter_other")
@@ -83,7 +83,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
      */
     fun applyOption(flag: Int, mode: Int, isItem: Boolean) {
         // The root view is animated before every option change.
-        ViewAnimator.animator(binding.root)
+        ViewAnimator.animator(mViewBinding.root)
         if (isItem) {
             when (flag) {
                 1 -> {

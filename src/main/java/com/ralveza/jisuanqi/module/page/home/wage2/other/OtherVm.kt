@@ -14,7 +14,7 @@ class OtherVm(app: Application) : MYBaseViewModel(app) {
     val nameData = MutableLiveData("偶然所得")
 
     @RequiresApi(Build.VERSION_CODES.HONEYCOMB_MR1)
-    override fun restoreState(savedState: Bundle?) {
+    override fun initArguments(savedState: Bundle?) {
         // Without a "name" entry the name falls back to 偶然所得; when savedState is null, nameData
         // becomes null.
         nameData.value = savedState?.getString("name", "偶然所得")

@@ -16,7 +16,7 @@ class Wage2RestVm(app: Application) : MYBaseViewModel(app) {
     val restTaxData = MutableLiveData<Float>()
     val restTotalData = MutableLiveData<Float>()
 
-    override fun restoreState(savedState: Bundle?) {
+    override fun initArguments(savedState: Bundle?) {
         // With no saved state, restBean becomes null and any earlier value is dropped. The
         // LiveData fields start empty.
         restBean = savedState?.getParcelable("bean")
