@@ -9,15 +9,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ReceiptFragment : MyBaseVmFragment<FragmentReceiptBinding, ReceiptViewModel>() {
-    override val vm by viewModel<ReceiptViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<ReceiptViewModel> { parametersOf(arguments) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
-        binding.page = this@ReceiptFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@ReceiptFragment
         // Using the view lifecycle ties LiveData binding updates to the view rather than the
         // fragment.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j( "")
 
     }
