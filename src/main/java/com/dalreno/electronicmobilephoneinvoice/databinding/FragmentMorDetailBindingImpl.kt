@@ -362,9 +362,9 @@ class FragmentMorDetailBindingImpl private constructor(
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         val page =  mPage
         page?.let{
-            val dialog: BaseDialog = com.rainy.dialog.b.a(MorDetailDialogBindLambda(it))
+            val dialog: BaseDialog = com.rainy.dialog.bindDialog(MorDetailDialogBindLambda(it))
             val context = it.requireActivity()
-            dialog.o(context)
+            dialog.show(context)
         }
     }
 

@@ -12,12 +12,12 @@ internal class PayDialogConfigurator(
     private val payChannel: PayChannel?,
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.w = R.layout.dialog_vip_wl
+        dialog.layoutId = R.layout.dialog_vip_wl
         dialog.i(0.7f)
-        dialog.m(1f)
-        dialog.k(android.view.Gravity.CENTER)
+        dialog.setWidthScale(1f)
+        dialog.setGravity(android.view.Gravity.CENTER)
         // The binder gets the same owner and payChannel, so the payment starts once the views are
         // bound.
-        dialog.v = PayDialogBinder(owner, payChannel)
+        dialog.action = PayDialogBinder(owner, payChannel)
     }
 }

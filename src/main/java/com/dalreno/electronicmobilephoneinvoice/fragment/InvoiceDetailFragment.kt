@@ -121,9 +121,9 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
                 }
             }
         }
-        val dialog: BaseDialog = com.rainy.dialog.b.a(ConfirmDialogFactory(sureAction))
+        val dialog: BaseDialog = com.rainy.dialog.bindDialog(ConfirmDialogFactory(sureAction))
         // The cast requires the holder's context to be a FragmentActivity.
-        dialog.o(holder.context as FragmentActivity)
+        dialog.show(holder.context as FragmentActivity)
     }
 
     /** 前进到下一张发票，返回 false 表示已是最后一张 */

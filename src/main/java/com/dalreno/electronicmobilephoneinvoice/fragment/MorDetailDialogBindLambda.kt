@@ -10,9 +10,9 @@ class MorDetailDialogBindLambda(private val fragment: MorDetailFragment) : (Comm
      * Sets up the wheel layout at 0.9 before the dialog shows. The type passed on is always 1.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.w = R.layout.dialog_wheel
-        dialog.m(0.9f)
-        dialog.b(false)
-        dialog.v = WheelDialogInit(type, fragment)
+        dialog.layoutId = R.layout.dialog_wheel
+        dialog.setWidthScale(0.9f)
+        dialog.isCancelable = false
+        dialog.action = WheelDialogInit(type, fragment)
     }
 }

@@ -2,7 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.text.InputType
 import com.dalreno.electronicmobilephoneinvoice.utils.EditDialogBinder
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 
 class MortgageRateOptionHandler(
 private val options: List<String>,
@@ -15,14 +15,14 @@ val selected = options[index]
 // Options containing 自定义 open a decimal input dialog, and InterestRateInputCallback then validates
 // and stores the rate.
 if (selected.contains("自定义")) {
-   b.a(
+   bindDialog(
        EditDialogBinder(
            fragment.requireActivity(),
            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
            "请输入年利率(%)",
            InterestRateInputCallback(fragment, isFund)
        )
-   ).o(
+   ).show(
 fragment.requireActivity()
    )
 } else {

@@ -12,12 +12,12 @@ class ReceiptShareDialogLambda(private val fragment: ReceiptDetailsFragment) : (
             // permission result arrives.
             val activity = fragment.requireActivity()
             // Offers saving the receipt as picture or as PDF
-            com.rainy.dialog.b.a(
+            com.rainy.dialog.bindDialog(
                 PicPdfDialogBindLambda(
                     ReceiptPicClickLambda(fragment),
                     ReceiptPdfClickLambda(fragment)
                 )
-            ).o(activity)
+            ).show(activity)
         }
     }
 }

@@ -47,7 +47,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         if (!isGranted) {
             // 未授权时展示对话框
             com.ahzy.common.q.u(com.ahzy.common.q.a)
-            val dialog = com.rainy.dialog.b.c(com.ahzy.permission.d(this))
+            val dialog = com.rainy.dialog.bindDialog(com.ahzy.permission.d(this))
             com.ahzy.permission.a_2.a = dialog
             dialog.n(this)
         }

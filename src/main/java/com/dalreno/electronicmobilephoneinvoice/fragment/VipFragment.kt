@@ -127,8 +127,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
                 }
                 payAction = pay
                 closeAction = close
-                val dialog: BaseDialog = com.rainy.dialog.b.a(PayDialogInit(this, payChannel))
-                dialog.o(this.context as FragmentActivity)
+                val dialog: BaseDialog = com.rainy.dialog.bindDialog(PayDialogInit(this, payChannel))
+                dialog.show(this.context as FragmentActivity)
             }
             return true
         }

@@ -17,12 +17,12 @@ class EditDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            w = 2131558528
-            m(0.8f)
-            k(Gravity.CENTER)
+            layoutId = 2131558528
+            setWidthScale(0.8f)
+            setGravity(Gravity.CENTER)
             // etDialog may be null. In that case neither the close button nor the confirm button
             // dismisses anything.
-            v = { binding: DialogEtLayoutBinding, etDialog: Dialog? ->
+            action = { binding: DialogEtLayoutBinding, etDialog: Dialog? ->
                 binding.apply {
                     this.title.text = this@EditDialogBinder.title
                     // A null inputType keeps whatever input type the layout declares.

@@ -10,12 +10,12 @@ class MoneyDialogConfigurer(
     private val list: ArrayList<MoneyBean>, private val call: RateConversionFragment.MoneyBeanSelectCallback
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.m(1.0f)
+        dialog.setWidthScale(1.0f)
         dialog.l(12.0f)
-        dialog.k(Gravity.BOTTOM)
-        dialog.w = R.layout.dialog_select_money
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_select_money
         // The layout and binder go together: the binder expects DialogSelectMoneyBinding,
         // generated from dialog_select_money.
-        dialog.v = MoneyDialogBinder(list, call)
+        dialog.action = MoneyDialogBinder(list, call)
     }
 }

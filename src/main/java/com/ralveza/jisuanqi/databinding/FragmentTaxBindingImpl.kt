@@ -19,7 +19,7 @@ import binding.BindingAdapters
 import callback.ClickCallback
 import com.ahzy.base.util.ActivityNavigator
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.tax_calc.RestFragment
@@ -963,7 +963,7 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                     val index = TaxItems.items.indexOf(item)
                     val activity: FragmentActivity = page.requireActivity()
                     val callback = TaxTypeSelectCallback(page)
-                    b.a(TaxTypeDialogConfig(index, callback)).o(activity)
+                    bindDialog(TaxTypeDialogConfig(index, callback)).show(activity)
                 }
             }
             // mboundView3 and mboundView22 differ only in the argument passed to selectDate.

@@ -10,9 +10,9 @@ object DialogHelp {
         list: ArrayList<CalcUnit>,
         call: (CalcUnit) -> Unit
     ) {
-        com.rainy.dialog.b.a(
+        com.rainy.dialog.bindDialog(
             SelectDialogConfigurator(list, call)
         )
-            .o(context)
+            .show(context)
     }
 }

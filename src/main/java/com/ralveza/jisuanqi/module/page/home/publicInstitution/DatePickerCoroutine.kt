@@ -12,11 +12,11 @@ suspend fun DatePickerCoroutine(view: View, fragment: PublicInstitutionFragment)
     fragment.requireActivity().let { activity ->
         val datePick = fragment.viewModel.dateList
         // Takes the last selected month; with none selected the text becomes "null".
-        com.rainy.dialog.b.a(DatePickerContent(datePick) {
+        com.rainy.dialog.bindDialog(DatePickerContent(datePick) {
             //选中的日期
             fragment.viewModel.dateSelected.value = true
             //获取这个月的时间
             fragment.viewModel.selectedDate.value = datePick.lastOrNull { it.selected.get() }?.month.toString()
-        }).o(activity)
+        }).show(activity)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralveza.jisuanqi.module.page.home.wage2
 
 import android.view.View
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.ralveza.jisuanqi.module.help.DatePickerContent
 import com.ralveza.jisuanqi.module.help.ViewAnimator
 import kotlinx.coroutines.delay
@@ -15,9 +15,9 @@ suspend fun Wage2Fragment.DateDialogCoroutine(view: View) {
     val activity = requireActivity()
     val monthList = getViewModel().monthList
 
-    b.a(DatePickerContent(monthList) {
+    bindDialog(DatePickerContent(monthList) {
         // Takes the last selected month; with none selected, the text becomes "null".
         getViewModel().dateText.value =
             getViewModel().monthList.lastOrNull { it.selected.get() }?.month.toString()
-    }).o(activity)
+    }).show(activity)
 }
