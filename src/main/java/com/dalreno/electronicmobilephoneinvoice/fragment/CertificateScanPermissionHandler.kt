@@ -29,16 +29,16 @@ class CertificateScanPermissionHandler(
                         requestPermissionTips = CameraPermissionTip(fragment.requireActivity()),
                         permissionLauncher = PictureOnlyCameraLauncher(
                             fragment.requireActivity(),
-                            CertificateSelectListener(fragment)
+                            CertificateScanPathHandler(fragment)
                         )
                     )
                 } else {
                     // Picked paths go to CertificatePathsHandler, which uses only the first one.
                     ImageFileHelper.pickImage(
-                        type = 1,
-                        activity = fragment.requireActivity(),
-                        uCropConfig = null,
-                        selectListener = CertificatePathsHandler(fragment),
+                        1,
+                        fragment.requireActivity(),
+                        null,
+                        CertificatePathsHandler(fragment),
                         false
                     )
                 }

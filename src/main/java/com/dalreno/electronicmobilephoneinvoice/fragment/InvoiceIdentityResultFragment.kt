@@ -116,7 +116,7 @@ class InvoiceIdentityResultFragment :
         val select: (String) -> Unit = { path ->
             launch(block = IdentifyImageCoroutine(this@InvoiceIdentityResultFragment, path, null))
         }
-        ImageFileHelper.selectPicture(1, activity, null, PathSelectAction(select), true)
+        ImageFileHelper.pickImage(1, activity, null, PathSelectAction(select), true)
     }
 
 

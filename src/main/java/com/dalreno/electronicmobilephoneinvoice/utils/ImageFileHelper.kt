@@ -115,7 +115,7 @@ object ImageFileHelper {
         requestCode: Int,
         fragmentActivity: FragmentActivity,
         function: (() -> Unit)?,
-        select: (String) -> Unit,
+        select: (List<String>) -> Unit,
         withCamera: Boolean,
     ) {
         val permissions = ArrayList<String>()
@@ -140,7 +140,7 @@ object ImageFileHelper {
             "需要存储空间权限才能添加图片",
             StorageDeniedAction(fragmentActivity, function),
             PictureSelectLauncher(
-                requestCode, fragmentActivity, function, select, withCamera
+                fragmentActivity, requestCode, withCamera, select, function
             )
         )
     }

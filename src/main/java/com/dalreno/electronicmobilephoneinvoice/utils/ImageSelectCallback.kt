@@ -2,14 +2,16 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseActivity
+import ads.ResultCallback
+import selectormedia.MediaResult
 
 class ImageSelectCallback(
     private val activity: FragmentActivity,
     private val onSelect: (List<String>) -> Unit,
     private val onCancel: (() -> Unit)?
-) : a6.l_2<y5.a_2> {
+) : ResultCallback<MediaResult> {
 
-        override fun a(result: ArrayList<y5.a_2>) {
+        override fun onResult(result: ArrayList<MediaResult>) {
             val paths = result.mapNotNull { ImageFileHelper.resolveImagePath(activity, it) }
             // onSelect never receives an empty list, and items whose path cannot be resolved are
             // dropped.

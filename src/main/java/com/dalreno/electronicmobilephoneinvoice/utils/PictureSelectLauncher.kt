@@ -5,6 +5,10 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import clickutil.ClickGuard
+import selectorconfig.PictureSelectionConfig
+import selectorhost.PictureHost
+import selectorrequest.PictureRequestBuilder
 
 class PictureSelectLauncher(
     private val fragmentActivity: FragmentActivity,
@@ -16,11 +20,11 @@ class PictureSelectLauncher(
 
     override operator fun invoke() {
 
-            val selector = u5.k_2(fragmentActivity)
+            val selector = PictureHost(fragmentActivity)
 
-            val f = u5.j_2(selector)
+            val f = PictureRequestBuilder(selector)
 
-            val config = f.a
+            val config = f.selectionConfig
 
             // When config.j is 1, the count is forced to 1 and maxSelectNum is ignored.
             val i = if (config.j == 1){
@@ -33,7 +37,7 @@ class PictureSelectLauncher(
             config.C = showCamera
 
             // 初始化加载引擎
-            v5.a_2.H0 = p7.a_2.a_3.a
+            PictureSelectionConfig.H0 = p7.a_2.a_3.a
 
             val mediaResultCallback = ImageSelectCallback(
                 fragmentActivity, select, cancel
@@ -41,7 +45,7 @@ class PictureSelectLauncher(
 
             // This returns before the callback is registered, so neither select nor cancel ever
             // fires.
-            if (n5.g_2.b()) return
+            if (ClickGuard.isFastClick()) return
 
             val topActivity: Activity = selector.activity
                 ?: throw NullPointerException("Activity cannot be null")
@@ -50,10 +54,10 @@ class PictureSelectLauncher(
             config.r0 = false
 
             // The callback is stored in a static field, so each launch replaces the previous one.
-            v5.a_2.K0 = mediaResultCallback
+            PictureSelectionConfig._MediaUtils = mediaResultCallback
 
             // This throws only if the engine assigned above is null and config.a is not 3.
-            if (v5.a_2.H0 == null && config.a != 3) {
+            if (PictureSelectionConfig.H0 == null && config.a != 3) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
 
@@ -61,7 +65,7 @@ class PictureSelectLauncher(
 
             topActivity.startActivity(intent)
             topActivity.overridePendingTransition(
-                v5.a_2.J0.a().a,
+                PictureSelectionConfig.J0.a().a,
                 R.anim.ps_anim_fade_in
             )
 
