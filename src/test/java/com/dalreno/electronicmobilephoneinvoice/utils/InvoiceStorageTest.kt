@@ -1,32 +1,19 @@
 package com.dalreno.electronicmobilephoneinvoice.utils
 
-import app.koin.viewmodel.AppModules
 import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
 import com.dalreno.electronicmobilephoneinvoice.data.CertificateField
 import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InvoiceStorageTest {
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun koin() {
-        startKoin { modules(AppModules.commonModule) }
-    }
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun savedHeadersReadBackWithOneDefault() {
