@@ -20,7 +20,7 @@ class GuideFragment : MyBaseFragment<FragmentGuideBinding>() {
         super.initView(view, savedInstanceState)
         val binding = mViewBinding
         // List order sets the page order. A new page also needs a branch in createPageImage.
-        val pages = arrayListOf(
+        val pages = arrayListOf<View>(
             createPageImage(0),
             createPageImage(1),
             createPageImage(2),
