@@ -46,9 +46,9 @@ class CertificateRecordAdapter : RecyclerView.Adapter<CertificateRecordAdapter.V
     override fun getItemCount(): Int = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tvCertificateRecordTitle)
-        val typeView: TextView = itemView.findViewById(R.id.tvCertificateRecordType)
-        val numberView: TextView = itemView.findViewById(R.id.tvCertificateRecordNo)
-        val remarkView: TextView = itemView.findViewById(R.id.tvCertificateRecordRemark)
+        val titleView: TextView = itemView.requireViewById(R.id.tvCertificateRecordTitle)
+        val typeView: TextView = itemView.requireViewById(R.id.tvCertificateRecordType)
+        val numberView: TextView = itemView.requireViewById(R.id.tvCertificateRecordNo)
+        val remarkView: TextView = itemView.requireViewById(R.id.tvCertificateRecordRemark)
     }
 }

@@ -22,7 +22,7 @@ abstract class MyBaseFragment<VB:ViewBinding> : BaseFragment<VB>() {
         // 统一应用状态栏样式
         StatusBarUtils.applyStatusBarStyle(requireActivity())
     }
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog(requireContext())
     }
 }

@@ -4,7 +4,7 @@ import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
 
 class CertificateLoadedLambda(private val fragment: CertificateScanFragment) : (CertificateData) -> Unit {
     override fun invoke(certificate: CertificateData) {
-        CertificateScanFragment.showResult(fragment, certificate)
+        fragment.showResult(certificate)
         // Set after showResult, so this status text is what stays on screen.
         fragment.mViewBinding.tvCertificateStatus.text = "已加载证件记录"
     }

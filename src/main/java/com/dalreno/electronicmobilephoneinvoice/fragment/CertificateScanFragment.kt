@@ -12,7 +12,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentCertificateS
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import com.dalreno.electronicmobilephoneinvoice.utils.onClick
-import com.dalreno.electronicmobilephoneinvoice.utils.showSelectDialog
+import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils.showSelectDialog
 import toast.toast
 import kotlinx.coroutines.launch
 import java.io.File
@@ -23,8 +23,8 @@ import java.util.Locale
  */
 class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>() {
     private val recordAdapter: CertificateRecordAdapter by lazy { CertificateRecordAdapter() }
-    private var resultData: CertificateData? = null
-    private var certificateType: String = "身份证"
+    var resultData: CertificateData? = null
+    internal var certificateType: String = "身份证"
 
     fun showResult(data: CertificateData) {
         // Copies the fields into a new list, so later changes to resultData's list leave the
@@ -39,8 +39,8 @@ class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>()
     }
     fun setCertificateType(newType: String) {
         certificateType = newType
-        // A type change drops the previous result, so a save before the next recognition falls
-        // back to sample data.
+        // A type change drops the previous result, so a save before the next recognition asks for
+        // a picture first.
         resultData = null
         mViewBinding.tvCurrentCertificateType.text = "当前类型：$certificateType"
         mViewBinding.tvCertificateStatus.text = "请拍摄或上传$certificateType"
@@ -57,9 +57,9 @@ class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>()
         // 证件记录列表
         mViewBinding.rvCertificateRecord.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvCertificateRecord.adapter = recordAdapter
-        // A tapped record becomes resultData, so Save writes it again with the current type,
-        // remark and a new createTime.
-        recordAdapter.onItemClick = { item, position -> showResult(item) }
+        // A tapped record becomes resultData; saving it again is refused when its number is
+        // already stored.
+        recordAdapter.onItemClick = CertificateLoadedLambda(this)
 
         mViewBinding.tvIdCard.onClick { setCertificateType("身份证") }
         mViewBinding.tvBankCard.onClick { setCertificateType("银行卡") }
@@ -67,22 +67,11 @@ class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>()
         mViewBinding.tvDriverLicense.onClick { setCertificateType("驾驶证") }
         mViewBinding.tvVehicleLicense.onClick { setCertificateType("行驶证") }
         mViewBinding.tvSocialCard.onClick { setCertificateType("社保卡") }
-        mViewBinding.tvPassport.onClick { setCertificateType("护照") }
+        mViewBinding.tvPassport.onClick { setCertificateType("中国护照") }
         mViewBinding.tvHkPass.onClick { setCertificateType("港澳通行证") }
         // Retake reopens the picker for the same type and also clears the shown result.
         mViewBinding.btnCertificateRetake.onClick { setCertificateType(certificateType) }
-        mViewBinding.btnCertificateSave.onClick {
-            // The type is read back from the label by removing the prefix set in
-            // setCertificateType. Both texts must stay identical. A blank result becomes "证件".
-            val currentName = mViewBinding.tvCurrentCertificateType.text.toString().removePrefix("当前类型：").ifBlank { "证件" }
-            val remark = mViewBinding.etCertificateRemark.text.toString()
-            // Without a result, sample data is used. type, remark and createTime are always
-            // overwritten.
-            val data = (resultData ?: sampleCertificateData(requireContext())).copy(type = currentName, remark = remark, createTime = System.currentTimeMillis())
-            InvoiceStorage.saveCertificate(requireContext(), data)
-            toast("证件已保存")
-            loadRecords()
-        }
+        mViewBinding.btnCertificateSave.onClick(CertificateScanSaveClick(this))
         mViewBinding.tvCertificateList.onClick { loadRecords() }
         loadRecords()
     }
@@ -103,17 +92,8 @@ class CertificateScanFragment : MyBaseFragment<FragmentCertificateScanBinding>()
     fun recognizeCertificate(path: String) {
         loadingDialog.showLoading("证件识别中...")
         mViewBinding.tvCertificateStatus.text = "识别中，请耐心等待"
-        lifecycleScope.launch {
-            // The result is built from sample data for the current type with the path attached.
-            val data = sampleCertificateData(requireContext(), certificateType).copy(imagePath = path)
-            resultData = data
-            loadingDialog.dismiss()
-            mViewBinding.tvCertificateStatus.text = "识别成功，可重新拍摄或保存"
-            showResult(data)
-            // A successful recognition is saved right away.
-            InvoiceStorage.saveCertificate(requireContext(), data)
-            loadRecords()
-        }
+        // Recognised through CertificateParser; the result is shown, and only Save stores it.
+        lifecycleScope.launch { scanCertificate(this@CertificateScanFragment, path) }
     }
 
     fun loadRecords() {

@@ -15,8 +15,8 @@ class CertificateScanPermissionHandler(
                 // existing image instead.
                 if (index == 0) {
                     PermissionHelper.requestPermissions(
-                        activity = fragment.requireActivity(),
-                        permissionsList = buildList {
+                        fragment.requireActivity(),
+                        buildList {
                             add(Manifest.permission.CAMERA)
                             // Storage write is requested only on API 28 (Android 9) and below, and
                             // later versions ask for the camera alone.
@@ -24,10 +24,10 @@ class CertificateScanPermissionHandler(
                                 add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
                         },
-                        permissionsDesc = "拍照需要访问相机，您如果拒绝开启，将无法使用上述功能",
-                        permissionsDescForbid = "需要相机权限才能拍照",
-                        requestPermissionTips = CameraPermissionTip(fragment.requireActivity()),
-                        permissionLauncher = PictureOnlyCameraLauncher(
+                        "拍照需要访问相机，您如果拒绝开启，将无法使用上述功能",
+                        "需要相机权限才能拍照",
+                        CameraPermissionTip(fragment.requireActivity()),
+                        PictureOnlyCameraLauncher(
                             fragment.requireActivity(),
                             CertificateScanPathHandler(fragment)
                         )

@@ -1,10 +1,7 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
-import com.dalreno.electronicmobilephoneinvoice.data.CertificateData
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
-import com.squareup.moshi.Moshi
-import org.koin.java.KoinJavaComponent
 import toast.ToastUtils
 
 /**
@@ -30,23 +27,7 @@ class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : 
         // A non-zero createTime is kept, so saving the same result again keeps its first time.
         p.createTime = if (p.createTime == 0L) System.currentTimeMillis() else p.createTime
         // 证件号非空且已存在时视为重复，否则插入列表首位并写回 SharedPreferences
-        fun save(p: CertificateData): Boolean {
-            val context = fragment.requireContext()
-            val list = InvoiceStorage.loadCertificates(context)
-            val targetNo = p.certificateNo.trim()
-            // A blank number never matches, so entries without a number are always inserted.
-            val duplicate = targetNo.isNotEmpty() && list.any { it.certificateNo == targetNo }
-            return if (duplicate) false else {
-                list.add(0, p)
-                InvoiceStorage.getPreferences(context)
-                    .edit()
-                    .putString("sp_certificate", KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list))
-                    .apply()
-                true
-            }
-        }
-
-        if (save(p)) {
+        if (InvoiceStorage.saveCertificate(fragment.requireContext(), p)) {
             ToastUtils.showToast(fragment, "保存成功")
             fragment.mViewBinding.tvCertificateStatus.text = "保存成功"
             fragment.loadRecords()

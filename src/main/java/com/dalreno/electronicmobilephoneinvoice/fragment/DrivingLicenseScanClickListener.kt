@@ -7,6 +7,6 @@ class DrivingLicenseScanClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Selects the driving licence type by its display label.
-        CertificateScanFragment.setCertificateType(fragment, "驾驶证")
+        fragment.setCertificateType("驾驶证")
     }
 }

@@ -7,6 +7,6 @@ class HouseholdRegisterScanClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Selects the household register type by its display label.
-        CertificateScanFragment.setCertificateType(fragment, "户口本")
+        fragment.setCertificateType("户口本")
     }
 }

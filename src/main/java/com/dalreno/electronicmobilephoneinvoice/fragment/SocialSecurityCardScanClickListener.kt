@@ -7,6 +7,6 @@ class SocialSecurityCardScanClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Selects the social security card type by its display label.
-        CertificateScanFragment.setCertificateType(fragment, "社保卡")
+        fragment.setCertificateType("社保卡")
     }
 }

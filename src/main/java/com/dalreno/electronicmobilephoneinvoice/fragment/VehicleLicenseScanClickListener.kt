@@ -7,6 +7,6 @@ class VehicleLicenseScanClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Selects the vehicle licence type by its display label.
-        CertificateScanFragment.setCertificateType(fragment, "行驶证")
+        fragment.setCertificateType("行驶证")
     }
 }

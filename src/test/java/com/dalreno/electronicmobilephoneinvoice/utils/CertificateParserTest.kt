@@ -70,5 +70,20 @@ class CertificateParserTest {
         assertNull(CertificateParser.recognizeCertificate(image(), "身份证"))
         assertNull(CertificateParser.recognizeCertificate(image(), "护照"))
         assertEquals(2, paths.size)
+        // then a key ending in _no; the name from the 姓名 label
+        body = """{"code":0,"result":{"item_list":[{"key":"holder","value":"王五","description":"姓名"},
+            {"key":"file_no","value":"F-9","description":"档案编号"}]}}"""
+        val licence = CertificateParser.recognizeCertificate(image(), "驾驶证")!!
+        assertEquals("F-9" to "王五", licence.certificateNo to licence.name)
+    }
+
+    @Test
+    fun eachTypeAsksItsOwnEndpoint() {
+        body = """{"code":200,"result":{"item_list":[{"key":"number","value":"N1"}]}}"""
+        listOf("身份证", "银行卡", "户口本", "驾驶证", "行驶证", "社保卡", "中国护照", "港澳通行证").forEach {
+            assertEquals("N1", CertificateParser.recognizeCertificate(image(), it)!!.certificateNo)
+        }
+        assertEquals(listOf("id_card", "bank_card", "household_register", "driver_license", "vehicle_license",
+            "social_security_card", "passport", "hk_mac_exit_entry_permit"), paths.map { it.substringAfterLast('/') })
     }
 }

@@ -32,8 +32,10 @@ class InvoiceStorageTest {
         assertTrue(InvoiceStorage.saveCertificate(context, id))
         assertTrue(InvoiceStorage.saveCertificate(context, CertificateData("中国护照", "E1", createTime = 6L)))
         assertFalse(InvoiceStorage.saveCertificate(context, id.copy(createTime = 7L)))
+        // a record without a number is never a duplicate
+        repeat(2) { assertTrue(InvoiceStorage.saveCertificate(context, CertificateData("银行卡", " "))) }
         val list = InvoiceStorage.loadCertificates(context)
-        assertEquals(listOf("E1", "110101199001011234"), list.map { it.certificateNo })
-        assertEquals(id, list[1])
+        assertEquals(listOf(" ", " ", "E1", "110101199001011234"), list.map { it.certificateNo })
+        assertEquals(id, list[3])
     }
 }
