@@ -10,6 +10,7 @@ object AppModules {
     /** Every page model, each built by its *VmDefinition. */
     val viewModelModule = module {
         viewModel<MainVm>(definition = MainVmDefinition)
+        viewModel<com.dalreno.electronicmobilephoneinvoice.vm.Tab3Vm>(definition = Tab3VmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -125,73 +125,73 @@ public final class FragmentInvoiceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_address;
+      id = R.id.etAddress;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id.et_bank;
+      id = R.id.etBank;
       EditText etBank = ViewBindings.findChildViewById(rootView, id);
       if (etBank == null) {
         break missingId;
       }
 
-      id = R.id.et_bank_num;
+      id = R.id.etBankNum;
       EditText etBankNum = ViewBindings.findChildViewById(rootView, id);
       if (etBankNum == null) {
         break missingId;
       }
 
-      id = R.id.et_name;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id.et_num;
+      id = R.id.etNum;
       EditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.id.et_phone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id.iv_add;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.id.iv_copy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.id.iv_def;
+      id = R.id.ivDef;
       ImageView ivDef = ViewBindings.findChildViewById(rootView, id);
       if (ivDef == null) {
         break missingId;
       }
 
-      id = R.id.iv_delete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id.native_ad_view;
+      id = R.id.nativeAdView;
       FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id.tv_next;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class FragmentInvoiceDetailBinding implements ViewBinding {
       return new FragmentInvoiceDetailBinding((LinearLayout) rootView, baseTitle, etAddress, etBank,
           etBankNum, etName, etNum, etPhone, ivAdd, ivCopy, ivDef, ivDelete, nativeAdView, tvNext);
     }
-    // getResourceName gives the qualified name, in the form <package>:id/et_bank. This makes the
+    // getResourceName gives the qualified name, in the form <package>:id/etBank. This makes the
     // message point at the exact id in the layout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

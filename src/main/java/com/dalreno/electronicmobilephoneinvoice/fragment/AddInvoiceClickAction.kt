@@ -2,6 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import toast.ToastUtils
 
 /**
  * AddInvoiceFragment 提交按钮
@@ -17,9 +18,9 @@ class AddInvoiceClickAction(
         // The name is checked before the tax number, so only the first empty field is reported.
         // Whitespace counts as filled.
         if (binding.etName.text.isEmpty()) {
-            l.f.c(fragment, "请输入企业名称")
+            ToastUtils.showToast(fragment, "请输入企业名称")
         } else if (binding.etNum.text.isEmpty()) {
-            l.f.c(fragment, "请输入税号")
+            ToastUtils.showToast(fragment, "请输入税号")
         } else {
             val ctx = fragment.requireContext()
             // Saving is handed to loadAd as a callback only after both fields are non-empty.

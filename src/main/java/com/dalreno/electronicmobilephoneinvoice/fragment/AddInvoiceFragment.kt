@@ -38,17 +38,15 @@ class AddInvoiceFragment : MyBaseFragment<FragmentAddInvoiceBinding>() {
         AdUtils.adEnabled = true
         val binding = mViewBinding
         binding.baseTitle.setTitle("添加发票抬头")
-        // Commit only closes the host activity. The header and the default flag are not passed on
-        // here.
-        binding.tvCommit.onClick {
-            requireActivity().finish()
-        }
+        // Commit checks the required fields, then saves the header with the default flag.
+        binding.tvCommit.onClick(AddInvoiceClickAction(this))
         binding.ivDef.onClick {
             defaultViewModel = !defaultViewModel
-            // true shows ic_sel, false shows ic_un_sel. The icon always follows the new value.
+            // true shows icon_add_invoice_2, false shows icon_add_invoice_1. The icon always follows
+            // the new value.
             binding.ivDef.setImageResource(
-                if (defaultViewModel) R.drawable.ic_sel
-                else R.drawable.ic_un_sel
+                if (defaultViewModel) R.drawable.icon_add_invoice_2
+                else R.drawable.icon_add_invoice_1
             )
         }
     }

@@ -8,6 +8,6 @@ import android.view.View
 class InvoiceDetailActionLambda(private val fragment: InvoiceDetailFragment) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
-        InvoiceDetailFragment.onDeleteClick(fragment)
+        fragment.delete()
     }
 }

@@ -23,8 +23,17 @@ import org.koin.java.KoinJavaComponent
  */
 class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
 
-    /** 是否处于编辑状态 */
-    var editing = false
+    /** 是否处于编辑状态：编辑时输入框可改，右上角按钮显示“保存” */
+    var isEditing = false
+        set(value) {
+            field = value
+            val b = mViewBinding
+            listOf(b.etName, b.etNum, b.etAddress, b.etPhone, b.etBank, b.etBankNum).forEach { it.isEnabled = value }
+            b.baseTitle.viewBinding.customRightFl.findViewById<TextView>(R.id.tvEdit).text = if (value) "保存" else "编辑"
+        }
+
+    /** 当前展示的发票是否为默认抬头，保存时写回 */
+    var isDefault = false
 
     /** 完整发票列表，用于"下一张"翻页和删除操作 */
     var invoices: MutableList<InvoiceData> = mutableListOf()
@@ -45,12 +54,13 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
         binding.baseTitle.setTitle("发票查询抬头详情")
 
         val baseTitle = binding.baseTitle
-        val rightView = View.inflate(requireContext(), R.layout.item_invoice_detail_form, null)
+        val rightView = View.inflate(requireContext(), R.layout.layout_invoice_detail_edit, null)
         ViewClickUtils.setOnClick(rightView.findViewById<TextView>(R.id.tvEdit), InvoiceFormSubmitClickListener(this))
         // 把自定义视图放到标题栏右侧
-        val titleBinding = baseTitle.binding
+        val titleBinding = baseTitle.viewBinding
         titleBinding.customRightFl.visibility = View.VISIBLE
         titleBinding.customRightFl.addView(rightView)
+        isEditing = false
         // 标记默认按钮点击监听
         ViewClickUtils.setOnClick(binding.ivDef, DefaultToggleClickHandler(this, binding))
         ViewClickUtils.setOnClick(binding.tvNext, InvoiceNoMoreClickHandler(this))
@@ -86,7 +96,8 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
         b.etBankNum.setText(data.bankNum)
 
         // 默认发票检查
-        b.ivDef.setImageResource(if (data.isDef) R.drawable.icon_default else R.drawable.icon_default2)
+        isDefault = data.isDef
+        b.ivDef.setImageResource(if (data.isDef) R.drawable.icon_add_invoice_2 else R.drawable.icon_add_invoice_1)
 
     }
 
@@ -94,7 +105,7 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
     /**
      * 删除当前发票：弹窗确认后删除并刷新展示
      */
-    private fun delete() {
+    fun delete() {
         val holder = DialogContextHolder(requireContext())
         // The same currentIndex is removed from the freshly loaded stored list and from invoices,
         // so both must hold the invoices in the same order.
@@ -127,12 +138,18 @@ class InvoiceDetailFragment : MyBaseFragment<FragmentInvoiceDetailBinding>() {
     }
 
     /** 前进到下一张发票，返回 false 表示已是最后一张 */
-    private fun moveToNext(): Boolean {
+    fun moveToNext(): Boolean {
         // When no invoice follows, the index stays unchanged and nothing is rebound.
         if (currentIndex + 1 >= invoices.size) return false
         currentIndex++
         bindInvoice(invoices[currentIndex])
         return true
+    }
+
+    /** 保存后重新读取列表，展示当前位置的发票 */
+    fun updateView() {
+        invoices = InvoiceStorage.loadInvoices(requireContext())
+        bindInvoice(invoices[currentIndex])
     }
 
     companion object {

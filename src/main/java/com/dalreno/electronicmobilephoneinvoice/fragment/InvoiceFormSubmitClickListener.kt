@@ -23,15 +23,15 @@ class InvoiceFormSubmitClickListener(
             } else if (binding.etNum.text.isEmpty()) {
                 ToastUtils.showToast(fragment, "请输入税号")
             } else {
-                // The default flag comes from the toggle, not a form field. The timestamp marks
-                // the save time.
+                // The default flag comes from the toggle, not a form field. The shown header's
+                // createTime is kept, so the save replaces that header.
                 InvoiceStorage.saveInvoice(
                     fragment.requireContext(),
                     InvoiceData(
                         binding.etName.text.toString(), binding.etNum.text.toString(),
                         binding.etAddress.text.toString(), binding.etPhone.text.toString(),
                         binding.etBank.text.toString(), binding.etBankNum.text.toString(),
-                        fragment.isDefault, System.currentTimeMillis()
+                        fragment.isDefault, fragment.invoices[fragment.currentIndex].createTime
                     )
                 )
                 fragment.updateView()

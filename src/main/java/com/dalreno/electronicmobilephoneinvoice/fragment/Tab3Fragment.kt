@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.camera.core.impl.f
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.adapter.InvoiceAdapter
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseFragment
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab3Binding
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
-import com.dalreno.electronicmobilephoneinvoice.utils.setOnClick
+import com.dalreno.electronicmobilephoneinvoice.utils.onClick
 
 class Tab3Fragment : MyBaseFragment<FragmentTab3Binding>() {
 
@@ -23,10 +22,10 @@ class Tab3Fragment : MyBaseFragment<FragmentTab3Binding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.ivAdd.setOnClick {
+        mViewBinding.ivAdd.onClick {
             // Adding happens on a separate screen. The list picks up the new entry when onResume
             // runs again.
-            AddInvoiceFragment.navigator.start(requireContext())
+            AddInvoiceFragment.AddInvoiceNavigator.start(requireContext())
         }
         mViewBinding.run {
 
@@ -44,7 +43,7 @@ class Tab3Fragment : MyBaseFragment<FragmentTab3Binding>() {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = invoiceAdapter
             invoiceAdapter?.onMoreClick = InvoiceSelectAction(this@Tab3Fragment)
-            invoiceAdapter?.setOnItemClickListener(f(this@Tab3Fragment))
+            invoiceAdapter?.setOnItemClickListener(InvoiceHeadClickListener(this@Tab3Fragment))
         }
 
     }

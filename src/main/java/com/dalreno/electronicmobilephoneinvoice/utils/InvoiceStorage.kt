@@ -38,8 +38,10 @@ object InvoiceStorage {
                 invoice.isDef = false
             }
         }
-        // No equality check is made, so saving the same data twice stores it twice.
-        invoices.add(invoiceData)
+        // A header with a stored createTime is an edit: it replaces that header in place, so the
+        // list keeps its order and length. Any other header is appended.
+        val index = invoices.indexOfFirst { it.createTime == invoiceData.createTime }
+        if (index >= 0) invoices[index] = invoiceData else invoices.add(invoiceData)
         // apply() persists in the background, but a load straight after already sees the new value
         // in memory.
         getPreferences(context).edit()

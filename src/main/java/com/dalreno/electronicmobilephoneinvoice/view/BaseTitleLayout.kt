@@ -19,7 +19,7 @@ class BaseTitleLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs, DEFAULT_STYLE) {
-    private val viewBinding: ViewBaseTitleBinding
+    val viewBinding: ViewBaseTitleBinding
     companion object {
         const val DEFAULT_STYLE = 0
     }

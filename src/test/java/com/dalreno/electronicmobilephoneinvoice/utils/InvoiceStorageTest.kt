@@ -26,6 +26,16 @@ class InvoiceStorageTest {
     }
 
     @Test
+    fun anEditReplacesItsHeaderInPlaceAndADefaultEditStaysTheOnlyDefault() {
+        InvoiceStorage.saveInvoice(context, InvoiceData("甲公司", "A", isDef = true, createTime = 1L))
+        InvoiceStorage.saveInvoice(context, InvoiceData("乙公司", "B", createTime = 2L))
+        InvoiceStorage.saveInvoice(context, InvoiceData("甲公司", "A", phoneNum = "021", isDef = true, createTime = 1L))
+        InvoiceStorage.saveInvoice(context, InvoiceData("乙公司", "B2", isDef = true, createTime = 2L))
+        assertEquals(listOf(InvoiceData("甲公司", "A", phoneNum = "021", createTime = 1L), InvoiceData("乙公司", "B2", isDef = true, createTime = 2L)),
+            InvoiceStorage.loadInvoices(context))
+    }
+
+    @Test
     fun savedCertificatesReadBackNewestFirstWithoutDuplicates() {
         val id = CertificateData("身份证", "110101199001011234", "张三", "", "/a.png", 5L,
             listOf(CertificateField("name", "姓名", "张三")))

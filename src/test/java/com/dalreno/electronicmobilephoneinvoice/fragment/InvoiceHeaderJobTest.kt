@@ -1,0 +1,120 @@
+package com.dalreno.electronicmobilephoneinvoice.fragment
+
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.FragmentHostActivity
+import com.dalreno.electronicmobilephoneinvoice.R
+import com.dalreno.electronicmobilephoneinvoice.databinding.DialogInvoiceDeleteBindingImpl
+import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab3BindingImpl
+import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceBindingImpl
+import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceListBindingImpl
+import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InvoiceHeaderJobTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Until the app's DataBinderMapperImpl joins the build, this tells DataBindingUtil the layouts of these pages. */
+    private object HeaderLayouts : DataBinderMapper() {
+        private val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
+            R.layout.fragment_tab3 to ::FragmentTab3BindingImpl, R.layout.item_invoice to ::ItemInvoiceBindingImpl,
+            R.layout.item_invoice_list to ::ItemInvoiceListBindingImpl, R.layout.dialog_invoice_delete to ::DialogInvoiceDeleteBindingImpl)
+        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(c, view)
+        override fun getDataBinder(c: DataBindingComponent?, view: Array<View>, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String) =
+            impls.keys.firstOrNull { tag == "layout/${RuntimeEnvironment.getApplication().resources.getResourceEntryName(it)}_0" } ?: 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(intent: android.content.Intent): FragmentActivity =
+        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { idle() }
+
+    private fun openNext() = open(shadowOf(app).nextStartedActivity)
+
+    private fun FragmentActivity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
+
+    private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun FragmentActivity.rows() = findViewById<RecyclerView>(R.id.recyclerView).let { rv -> List(rv.childCount) { rv.getChildAt(it) } }
+
+    private fun addHeader(tab3: FragmentActivity, name: String, num: String, asDefault: Boolean) {
+        tab3.click(R.id.ivAdd)
+        val add = openNext()
+        add.type(R.id.etName, name)
+        add.type(R.id.etNum, num)
+        if (asDefault) add.click(R.id.ivDef)
+        add.click(R.id.tvCommit)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun headersAreAddedListedSteppedCopiedMadeDefaultEditedAndDeleted() {
+        (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null)
+            as androidx.databinding.DataBinderMapperImpl).addMapper(HeaderLayouts)
+        val tab3Page = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            FragmentHostActivity.intent(app, Tab3Fragment::class.java, Bundle())).setup()
+        val tab3 = tab3Page.get()
+
+        tab3.click(R.id.ivAdd)
+        openNext().click(R.id.tvCommit)
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, InvoiceStorage.loadInvoices(app).size)
+
+        addHeader(tab3, "甲公司", "91310000A", asDefault = true)
+        addHeader(tab3, "乙公司", "91110000B", asDefault = false)
+        tab3Page.pause().resume()
+        idle()
+        assertEquals(2, tab3.rows().size)
+
+        tab3.rows()[0].findViewById<View>(R.id.tvMore).performClick()
+        val list = openNext()
+        val rows = list.rows()
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.tvDef).visibility })
+        rows[0].performClick()
+        idle()
+
+        val detail = openNext()
+        assertEquals("甲公司", detail.findViewById<EditText>(R.id.etName).text.toString())
+        detail.click(R.id.tvNext)
+        assertEquals("乙公司", detail.findViewById<EditText>(R.id.etName).text.toString())
+        detail.click(R.id.tvNext)
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast())
+        detail.click(R.id.ivCopy)
+        assertEquals("91110000B", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        detail.click(R.id.ivDef)
+        detail.click(R.id.tvEdit)
+        detail.type(R.id.etPhone, "010-1234")
+        detail.click(R.id.tvEdit)
+        val saved = InvoiceStorage.loadInvoices(app)
+        assertEquals(listOf("甲公司" to false, "乙公司" to true), saved.map { it.companyName to it.isDef })
+        assertEquals("010-1234", saved[1].phoneNum)
+
+        detail.click(R.id.ivDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure).performClick()
+        idle()
+        assertEquals(listOf("甲公司"), InvoiceStorage.loadInvoices(app).map { it.companyName })
+        assertEquals("甲公司", detail.findViewById<EditText>(R.id.etName).text.toString())
+    }
+}
