@@ -7,7 +7,7 @@ class EqualPrincipalClickLambda(private val fragment: MortgageTabFragment) : (Vi
     override fun invoke(view: View) {
         // Set before the two calls so both of them see the new repayment type.
         fragment.repaymentType = MortgageBusinessCalculator.RepaymentType.EQUAL_PRINCIPAL
-        fragment.updateRepaymentTypeViews()
-        fragment.refreshResult()
+        fragment.refreshRepaymentTabs()
+        fragment.recalculateIfShown()
     }
 }

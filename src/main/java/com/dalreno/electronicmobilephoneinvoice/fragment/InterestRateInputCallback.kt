@@ -10,9 +10,9 @@ private val isFund: Boolean
 override fun invoke(value: String) {
 // Blank, non-numeric, zero or negative input only shows a toast and leaves both rates unchanged.
 if (value.toDoubleOrNull()?.let { !(it <= 0) } == true) {
-   if (isFund) fragment.fundRate = value.toDouble() else fragment.loanRate = value.toDouble()
-   fragment.updateRates()
-   fragment.refreshUi()
+   if (isFund) fragment.fundRate = value.toDouble() else fragment.commercialRate = value.toDouble()
+   fragment.refreshLabels()
+   fragment.recalculateIfShown()
 } else {
    ToastUtils.showToast(fragment, "请输入有效利率")
 }

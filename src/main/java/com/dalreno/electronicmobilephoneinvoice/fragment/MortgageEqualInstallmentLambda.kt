@@ -11,10 +11,10 @@ internal class MortgageEqualInstallmentLambda(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val fragment = owner
-        // repaymentType is assigned first, so updateType and refresh both run after the change.
+        // repaymentType is assigned first, so refreshRepaymentTabs and recalculateIfShown both run after the change.
         fragment.repaymentType =
             MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
-        fragment.updateType()
-        owner.refresh()
+        fragment.refreshRepaymentTabs()
+        owner.recalculateIfShown()
     }
 }

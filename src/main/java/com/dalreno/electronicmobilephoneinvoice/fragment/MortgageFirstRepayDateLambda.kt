@@ -2,7 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 import com.dalreno.electronicmobilephoneinvoice.data.DialogBean
-import com.dalreno.electronicmobilephoneinvoice.utils.DialogUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -28,14 +28,14 @@ internal class MortgageFirstRepayDateLambda(
             dateFormat.format(cal.time)
         }
         val beans = dateList.map {
-            // Only an exact string match with selectedDate is marked, so selectedDate must use the
+            // Only an exact string match with firstPayDate is marked, so firstPayDate must use the
             // same "yyyy-MM" form.
-            DialogBean(it).apply { selectStatus?.set(it == fragment.selectedDate) }
+            DialogBean(it).apply { selectStatus?.set(it == fragment.firstPayDate) }
         }
         val activity = fragment.requireActivity()
         // dateList is passed along so the chosen index maps back to the same strings, in the same
         // order as beans.
-        DialogUtils.showSelectDialog(
+        ViewClickUtils.showSelectDialog(
             activity,
             "请选择首次还款时间",
             beans,

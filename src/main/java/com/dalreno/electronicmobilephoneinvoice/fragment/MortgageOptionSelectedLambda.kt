@@ -10,8 +10,8 @@ internal class MortgageOptionSelectedLambda(
     override fun invoke(index: Int) {
         val fragment = owner
         // index must be inside list; a value outside it throws. The list keeps the dialog's order.
-        fragment.selectedDate = list[index]
-        owner.updateFirstRepayDate()
-        owner.refresh()
+        fragment.firstPayDate = list[index]
+        owner.refreshLabels()
+        owner.recalculateIfShown()
     }
 }

@@ -27,16 +27,16 @@ fragment.requireActivity()
    )
 } else {
    // 解析预设利率值，统一更新到数据中
-   val rate = selected.trim().removeSuffix("%").toDoubleOrNull()
-   // A preset like " 3.1% " becomes 3.1, and labels that don't parse change nothing.
+   val rate = selected.trim().removeSuffix("%").substringAfterLast(' ').toDoubleOrNull()
+   // A preset like "基准利率 4.90%" becomes 4.9, and labels that don't parse change nothing.
    if (rate != null) {
        if (isFund) {
            fragment.fundRate = rate
        } else {
-           fragment.loanRate = rate
+           fragment.commercialRate = rate
        }
-       fragment.updateRates()
-       fragment.refreshUi()
+       fragment.refreshLabels()
+       fragment.recalculateIfShown()
    }
 }
 }

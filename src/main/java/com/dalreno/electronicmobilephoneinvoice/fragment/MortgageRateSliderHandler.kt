@@ -6,17 +6,17 @@ private val fragment: MortgageTabFragment
 ) : (Number) -> Unit {
 
 /**
- * Example: slider value 3.0 stores index 20, and fractions are dropped by toInt.
+ * Example: slider value 3.0 stores 20 years, and fractions are dropped by toInt.
  */
 override fun invoke(value: Number) {
-// the picked position is stored offset by 17
+// the picker lists 17..30 years, so position 0 is 17 years
 val selectedIndex = value.toInt() + 17
 if (isFund) {
-fragment.fundIndex = selectedIndex
+fragment.fundYears = selectedIndex
 } else {
-fragment.loanIndex = selectedIndex
+fragment.commercialYears = selectedIndex
 }
-fragment.updateRates()
-fragment.refreshUi()
+fragment.refreshLabels()
+fragment.recalculateIfShown()
 }
 }

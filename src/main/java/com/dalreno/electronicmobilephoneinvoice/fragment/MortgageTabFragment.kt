@@ -25,19 +25,19 @@ import toast.ToastUtils
 
 class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
     // 当前贷款类型：1=商贷，2=公积金，3=组合贷。
-    private var loanType = 1
+    internal var loanType = 1
     // 当前还款方式。
-    private var repaymentType = MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
+    internal var repaymentType = MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
     // 单贷或组合贷中商贷部分的按揭年数。
-    private var commercialYears = 20
+    internal var commercialYears = 20
     // 公积金部分的按揭年数。
-    private var fundYears = 20
+    internal var fundYears = 20
     // 商贷利率，单位为百分比。
-    private var commercialRate = 4.9
+    internal var commercialRate = 4.9
     // 公积金利率，单位为百分比。
-    private var fundRate = 3.25
+    internal var fundRate = 3.25
     // 首次还款月份，格式：yyyy-MM。
-    private var firstPayDate = ""
+    internal var firstPayDate = ""
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -47,9 +47,9 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
         AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
 
         // 切换贷款类型。
-        mViewBinding.tvLoanTypeCommercial.onClick { loanType = 1; refreshLoanTypeTabs() }
-        mViewBinding.tvLoanTypeFund.onClick { loanType = 2; refreshLoanTypeTabs() }
-        mViewBinding.tvLoanTypeCombine.onClick { loanType = 3; refreshLoanTypeTabs() }
+        mViewBinding.tvLoanTypeCommercial.onClick(MortgageTabOneClick(this))
+        mViewBinding.tvLoanTypeFund.onClick(MortgageTabTwoClick(this))
+        mViewBinding.tvLoanTypeCombine.onClick(MortgageTabThreeClick(this))
         // 选择商贷/公积金利率。
         mViewBinding.llCommercialRate.onClick { showRatePicker(this, false) }
         mViewBinding.llFundRate.onClick { showRatePicker(this, true) }
@@ -93,7 +93,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
     }
 
     // 汇总输入金额、年数和利率，按月等额本息或等额本金生成逐月明细。
-    private fun calculate(showAd: Boolean) {
+    internal fun calculate(showAd: Boolean) {
         // 1. 读取用户输入
         val commercialAmountWan = mViewBinding.etCommercialAmount.text.toString().toDoubleOrNull() ?: 0.0
         val fundAmountWan = mViewBinding.etFundAmount.text.toString().toDoubleOrNull() ?: 0.0
@@ -274,7 +274,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
     }
 
     // 结果区域可见时按当前输入重新计算。
-    private fun recalculateIfShown() {
+    internal fun recalculateIfShown() {
         // Option changes recompute only after results have been shown once. Before that,
         // calculation waits for the button.
         if (mViewBinding.llMortgageResult.visibility == View.VISIBLE) {
@@ -283,7 +283,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
     }
 
     // 根据贷款类型切换页签、标签、利率入口和按揭年数入口。
-    private fun refreshLoanTypeTabs() {
+    internal fun refreshLoanTypeTabs() {
         setTabSelected(mViewBinding.tvLoanTypeCommercial, loanType == 1)
         setTabSelected(mViewBinding.tvLoanTypeFund, loanType == 2)
         setTabSelected(mViewBinding.tvLoanTypeCombine, loanType == 3)
@@ -301,13 +301,13 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
     }
 
     // 根据还款方式切换页签选中态。
-    private fun refreshRepaymentTabs() {
+    internal fun refreshRepaymentTabs() {
         setTabSelected(mViewBinding.tvEqualInstallment, repaymentType == MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT)
         setTabSelected(mViewBinding.tvEqualPrincipal, repaymentType == MortgageBusinessCalculator.RepaymentType.EQUAL_PRINCIPAL)
     }
 
     // 把当前年数、利率和首次还款时间刷新到界面。
-    private fun refreshLabels() {
+    internal fun refreshLabels() {
         mViewBinding.tvCommercialYears.text = "${commercialYears}年(${commercialYears * 12}期) 〉"
         mViewBinding.tvFundYears.text = "${fundYears}年(${fundYears * 12}期) 〉"
         mViewBinding.tvCommercialRate.text = "${MortgageBusinessCalculator.formatMoney(commercialRate)}% 〉"
@@ -341,21 +341,19 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
             "自定义利率"
         )
 
-        private const val DEFAULT_CODE = 0
-
-        private fun showRatePicker(fragment: MortgageTabFragment, isFund: Boolean) {
+        internal fun showRatePicker(fragment: MortgageTabFragment, isFund: Boolean) {
             val options = if (isFund) {
                 fundLoanRateOptions
             } else {
                 commercialLoanRateOptions
             }
 
+            val current = if (isFund) fragment.fundRate else fragment.commercialRate
             val dialogs = ArrayList<DialogBean>()
             options.forEachIndexed { index, option ->
                 dialogs.add(DialogBean(option).apply {
-                    // The entry at DEFAULT_CODE (the first option) is always marked, whatever the
-                    // current rate is.
-                    selectStatus?.set(index == DEFAULT_CODE)
+                    // The preset showing the current rate is marked; a typed rate marks none.
+                    selectStatus?.set(option.endsWith("${MortgageBusinessCalculator.formatMoney(current)}%"))
                 })
             }
             ViewClickUtils.showSelectDialog(
@@ -366,7 +364,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
             )
         }
 
-        private fun showYearPicker(fragment: MortgageTabFragment, isFund: Boolean) {
+        internal fun showYearPicker(fragment: MortgageTabFragment, isFund: Boolean) {
             val current = if (isFund) fragment.fundYears else fragment.commercialYears
             val dialogs = ArrayList<DialogBean>()
             // 可选年份范围为17-30年。
@@ -379,7 +377,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                 fragment.requireActivity(),
                 "请选择按揭年数",
                 dialogs,
-                MortgageRateSliderHandler(fragment, isFund)
+                MortgageRateSliderHandler(isFund, fragment)
             )
         }
     }

@@ -6,7 +6,7 @@ class MortgageTabHideClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes false to hide the tab. The Show listener passes true.
-        MortgageTabFragment.setMortgageTabVisible(fragment, false)
+        // Passes false: the commercial years. The Show listener passes true (the fund years).
+        MortgageTabFragment.showYearPicker(fragment, false)
     }
 }

@@ -6,7 +6,7 @@ class MortgageTabShowClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes true to show the tab. The Hide listener passes false.
-        MortgageTabFragment.setMortgageTabVisible(fragment, true)
+        // Passes true: the fund years. The Hide listener passes false (the commercial years).
+        MortgageTabFragment.showYearPicker(fragment, true)
     }
 }

@@ -6,7 +6,7 @@ class MortgageTabStateOffClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes false as the state. The On listener passes true.
-        MortgageTabFragment.setMortgageTabState(fragment, false)
+        // Passes false: the commercial rate. The On listener passes true (the fund rate).
+        MortgageTabFragment.showRatePicker(fragment, false)
     }
 }

@@ -6,7 +6,7 @@ class MortgageTabStateOnClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes true as the state. The Off listener passes false.
-        MortgageTabFragment.setMortgageTabState(fragment, true)
+        // Passes true: the fund rate. The Off listener passes false (the commercial rate).
+        MortgageTabFragment.showRatePicker(fragment, true)
     }
 }

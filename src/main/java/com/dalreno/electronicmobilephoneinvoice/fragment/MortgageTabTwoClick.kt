@@ -4,14 +4,14 @@ import android.view.View
 
 /**
  * 按揭片段的类型 2 按钮点击回调类。
- * 点击后将类型设为 2，隐藏结果布局并调用 updateTypeSelection。
+ * 点击后将类型设为 2，隐藏结果布局并调用 refreshLoanTypeTabs。
  */
 class MortgageTabTwoClick(private val fragment: MortgageTabFragment) : (View) -> Unit {
     override fun invoke(it: View) {
-        fragment.selectedType = 2
-        // The result is hidden before updateTypeSelection, so no result from another type stays
+        fragment.loanType = 2
+        // The result is hidden before refreshLoanTypeTabs, so no result from another type stays
         // visible.
         fragment.mViewBinding.llMortgageResult.visibility = View.GONE
-        fragment.updateTypeSelection()
+        fragment.refreshLoanTypeTabs()
     }
 }

@@ -11,7 +11,7 @@ object MortgageBusinessCalculator {
         EQUAL_PRINCIPAL    // 等额本金
     }
 
-    data class LoanSegment(val principal: Double, val years: Int, val annualRate: Double)
+    data class LoanSegment(val principal: Double, val annualRate: Double, val years: Int)
 
     data class MortgageResult(
         val firstMonthPayment: Double,
@@ -24,12 +24,12 @@ object MortgageBusinessCalculator {
     )
 
     data class MortgageMonth(
-        val period: Int,
-        val date: String,
         val payment: Double,
         val principal: Double,
         val interest: Double,
-        val remaining: Double
+        val remaining: Double,
+        val period: Int,
+        val date: String
     )
 
     data class MortgageYear(

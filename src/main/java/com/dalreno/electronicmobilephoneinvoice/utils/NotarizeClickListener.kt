@@ -22,7 +22,7 @@ class NotarizeClickListener(
             onNotarize(content)
             dialog?.cancel()
         } else {
-            l.f.d(activity, "请输入内容!")
+            toast.ToastUtils.showToast(activity, "请输入内容!")
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
