@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.ahzy.common.module.mine.AhzyMineFragment (ahzy common library, not served): the
  * "mine" tab base. Its layout is the app's fragment_mine (the app's layout of that name replaces
- * the library's), it has no top bar, and it writes the app's version into createTextView().
+ * the library's), it has no top bar, it writes the app's version into createTextView(), and its
+ * membership entry toVip() opens the app's membership page vipPage().
  */
 package com.ahzy.common.module.mine
 
@@ -12,13 +13,23 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.ActivityNavigator
 
 abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>() {
 
     /** The view showing the app's version. */
     abstract fun createTextView(): TextView
+
+    /** The app's membership page, or null when it has none. */
+    open fun vipPage(): Class<out Fragment>? = null
+
+    /** The membership entry: opens vipPage() as a page of its own. */
+    fun toVip() {
+        vipPage()?.let { ActivityNavigator.from(this).startFragment(it) }
+    }
 
     override fun k(): Boolean = false
 

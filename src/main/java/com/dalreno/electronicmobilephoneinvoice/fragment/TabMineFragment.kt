@@ -21,6 +21,8 @@ class TabMineFragment :AhzyMineFragment() {
         return mineVm
     }
 
+    override fun vipPage() = VipFragment::class.java
+
     override fun createTextView(): TextView {
         return TextView(requireContext())
     }

@@ -11,7 +11,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentVipBinding
 import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialog
-import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialogInit
+import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialogConfigurator
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -124,7 +124,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
                 }
                 payAction = pay
                 closeAction = close
-                val dialog: BaseDialog = com.rainy.dialog.bindDialog(PayDialogInit(this, payChannel))
+                changePayChannelAction = changePayChannel
+                val dialog: BaseDialog = com.rainy.dialog.bindDialog(PayDialogConfigurator(this, payChannel))
                 dialog.show(this.context as FragmentActivity)
             }
             return true
