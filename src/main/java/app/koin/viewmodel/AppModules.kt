@@ -3,6 +3,11 @@ package app.koin.viewmodel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
+import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,6 +15,11 @@ object AppModules {
     /** Every page model, each built by its *VmDefinition. */
     val viewModelModule = module {
         viewModel<MainVm>(definition = MainVmDefinition)
+        viewModel<MortgageViewModel>(definition = MortgageVmDefinition)
+        viewModel<MorDetailViewModel>(definition = MorDetailVmDefinition)
+        viewModel<MortgageDetYearViewModel>(definition = MortgageDetYearVmDefinition)
+        viewModel<SelectCityListViewModel>(definition = SelectCityListVmDefinition)
+        viewModel<TexInfViewModel>(definition = TexInfVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -45,6 +45,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInsuBindingImpl;
 import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceBindingImpl;
 import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceInfoBindingImpl;
 import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceListBindingImpl;
+import com.dalreno.electronicmobilephoneinvoice.databinding.ItemListCityBindingImpl;
 import com.dalreno.electronicmobilephoneinvoice.databinding.ItemMineBindingImpl;
 import com.dalreno.electronicmobilephoneinvoice.databinding.ItemVipPriceBindingImpl;
 
@@ -58,7 +59,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_ constants are private switch keys, dense from 1 to 39. They are not resource ids,
+   * The LAYOUT_ constants are private switch keys, dense from 1 to 40. They are not resource ids,
    * and they only have meaning inside this class.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -139,14 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIPPRICE = 39;
 
+  private static final int LAYOUT_ITEMLISTCITY = 40;
+
   /**
-   * Sized to the 39 layouts put below. It is public and mutable, so a put from elsewhere would
+   * Sized to the 40 layouts put below. It is public and mutable, so a put from elsewhere would
    * change which layouts this mapper claims.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
-    // Maps each resource id to the dense 1..39 value the switch in getDataBinder uses. Resource
+    // Maps each resource id to the dense 1..40 value the switch in getDataBinder uses. Resource
     // ids themselves are large and scattered, so they cannot be switch labels directly.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -187,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invoice_list, LAYOUT_ITEMINVOICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine, LAYOUT_ITEMMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_price, LAYOUT_ITEMVIPPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_city, LAYOUT_ITEMLISTCITY);
   }
 
   @Override
@@ -446,6 +450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vip_price is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLISTCITY: {
+          if ("layout/item_list_city_0".equals(tag)) {
+            return new ItemListCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_city is invalid. Received: " + tag);
+        }
       }
     }
     // Only layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP reach this line. Every known id either
@@ -573,14 +583,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * A capacity of 39 rounds up to a 64-slot table with a resize threshold of 48 at the default
-     * 0.75 load factor. All 39 entries therefore fit without rehashing. Past 48 entries the map
+     * A capacity of 40 rounds up to a 64-slot table with a resize threshold of 48 at the default
+     * 0.75 load factor. All 40 entries therefore fit without rehashing. Past 48 entries the map
      * grows, which is harmless but no longer pre-sized.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
-      // Keys here and the tag literals in getDataBinder must list the same 39 layouts as
+      // Keys here and the tag literals in getDataBinder must list the same 40 layouts as
       // INTERNAL_LAYOUT_ID_LOOKUP. A layout present in one table but not the others resolves in
       // one direction only.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -622,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_invoice_list_0", R.layout.item_invoice_list);
       sKeys.put("layout/item_mine_0", R.layout.item_mine);
       sKeys.put("layout/item_vip_price_0", R.layout.item_vip_price);
+      sKeys.put("layout/item_list_city_0", R.layout.item_list_city);
     }
   }
 }

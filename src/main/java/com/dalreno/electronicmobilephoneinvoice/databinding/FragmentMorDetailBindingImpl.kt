@@ -849,7 +849,7 @@ class FragmentMorDetailBindingImpl private constructor(
             val fragment = page!!
             fragment.deductAdapter.submitList(fragment.deductList)
             val activity = fragment.requireActivity()
-            fragment.deductDialog.b(activity)
+            fragment.deductDialog.show(activity)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -869,13 +869,13 @@ class FragmentMorDetailBindingImpl private constructor(
                 val insuranceList = fragment.insuranceList
                 // Restore each insurance's previously chosen percentage before showing the dialog
                 for ((i, insurance) in insuranceList.withIndex()) {
-                    // insuranceRecord must have at least as many entries as insuranceList, because
+                    // deductionRates must have at least as many entries as insuranceList, because
                     // it is indexed by position.
-                    insurance.percent = fragment.insuranceRecord[i]
+                    insurance.percent = fragment.deductionRates[i]
                 }
                 fragment.insuranceAdapter.submitList(insuranceList)
                 val activity = fragment.requireActivity()
-                fragment.insuranceDialog.b(activity)
+                fragment.insuranceDialog.show(activity)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -2,6 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.app.Dialog
 import android.view.View
+import com.dalreno.electronicmobilephoneinvoice.fragment.MorDetailFragment.Companion.recalculateDeduction
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /** Sums the entered insurance rates, publishes the total and closes the dialog. */
@@ -12,10 +13,11 @@ class DeductConfirmClickListener(
     override fun onClick(v: View) {
         var amount: Float = 0.0f
         // Every entry is added as-is; for example, rates 8, 2 and 12 give the text "22.0%".
-        for (rate in fragment.insuranceRates) {
+        for (rate in fragment.deductionRates) {
             amount += rate
         }
-        fragment.viewModel.insuranceRateText.value = "$amount%"
+        fragment.viewModel.oInsurance.value = "$amount%"
+        fragment.viewModel.isShow2.value = true
         fragment.publishValues()
         fragment.recalculateDeduction()
         // When the dialog is null, the values are still updated but nothing closes.

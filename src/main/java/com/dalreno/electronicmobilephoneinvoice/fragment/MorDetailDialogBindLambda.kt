@@ -10,7 +10,7 @@ class MorDetailDialogBindLambda(private val fragment: MorDetailFragment) : (Comm
      * Sets up the wheel layout at 0.9 before the dialog shows. The type passed on is always 1.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.layoutId = R.layout.dialog_wheel
+        dialog.layoutId = R.layout.dialog_select_month
         dialog.setWidthScale(0.9f)
         dialog.isCancelable = false
         dialog.action = WheelDialogInit(type, fragment)

@@ -29,7 +29,7 @@ import kotlin.math.max
 
 class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailViewModel>() {
 
-    private val firstDeductDialog = bottomDialog<DialogDeductBinding> {
+    val deductDialog = bottomDialog<DialogDeductBinding> {
         layoutId = R.layout.dialog_deduct
         j = 1f
         l = 1
@@ -38,19 +38,22 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
         o = { binding: DialogDeductBinding ->
             binding.tvTip.text = "专项附加扣除"
             binding.etDeductSum.hint = "输入金额"
+            binding.recyclerView.adapter = deductAdapter
             binding.icBack.setOnClickListener {
                 dismiss()
             }
             binding.btnSure.setOnClickListener {
-                // The entered text is only shown as a toast; it is not stored.
-                ToastUtils.showToast(
-                    this@MorDetailFragment, binding.etDeductSum.text.toString()
-                )
+                // The amounts typed in the rows are already in fixedDeductions; confirming shows
+                // their sum and details and recalculates.
+                viewModel.oDeduct.value = "${fixedDeductions.sum()}元"
+                viewModel.isShow1.value = true
+                publishValues()
+                recalculateDeduction()
                 dismiss()
             }
         }
     }
-    private val secondDeductDialog = bottomDialog<DialogDeductBinding> {
+    val insuranceDialog = bottomDialog<DialogDeductBinding> {
         layoutId = R.layout.dialog_deduct
         j = 1f
         l = 1
@@ -60,16 +63,12 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
             binding.tvTip.text = "缴纳社保"
             binding.etDeductSum.inputType = InputType.TYPE_CLASS_TEXT
             binding.etDeductSum.hint = "输入比例"
+            binding.recyclerView.adapter = insuranceAdapter
             binding.icBack.setOnClickListener {
                 dismiss()
             }
 
-            binding.btnSure.setOnClickListener {
-                ToastUtils.showToast(
-                    this@MorDetailFragment, binding.etDeductSum.text.toString()
-                )
-                dismiss()
-            }
+            binding.btnSure.setOnClickListener(DeductConfirmClickListener(this@MorDetailFragment, dialog))
         }
     }
 
@@ -86,11 +85,11 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
         // Pairs each insurance name with the rate at the same index, so both lists must stay the
         // same length. The list isn't cleared first, so each call appends another six entries.
         insuranceNames.forEachIndexed { index, s ->
-            selectedInsurances.add(Insurance(s, deductionRates[index]))
+            insuranceList.add(Insurance(s, deductionRates[index]))
         }
-        // Each unitPrice change posts its string form, with "0.0" as the third field.
-        viewModel.unitPrice.observe(viewLifecycleOwner, Observer<Float> {
-            EventBus.getDefault().post(RefreshDataEvent(0, it.toString().ifEmpty { "0.0" }, 0.0.toString()))
+        // Each oAfterDeduct change posts its string form, with the cumulative tax as the third field.
+        viewModel.oAfterDeduct.observe(viewLifecycleOwner, Observer<Float> {
+            EventBus.getDefault().post(RefreshDataEvent(0, it.toString().ifEmpty { "0.0" }, cumulativeTax.toString()))
         })
 
         mViewBinding.editTotal.addTextChangedListener(object: TextWatcher{
@@ -111,17 +110,18 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
         const val DEFAULT_VALUE = 0
         /**
          * Reads fixedDeductions and deductionRates as they stand. Edits in the list items don't
-         * trigger this; only changes to the total field do.
+         * trigger this; changes to the total field, a picked month and the dialogs' confirm do.
          */
         fun MorDetailFragment.recalculateDeduction() {
 
             // Income comes from the total field first; if that text doesn't parse, the view
-            // model's area value is used, and 0.0 if that is null too.
-            val monthlyIncome = mViewBinding.editTotal.text.toString().toDoubleOrNull() ?: viewModel.area.value?.toDouble() ?: 0.0
+            // model's oBeforeDeduct value is used, and 0.0 if that is null too.
+            val monthlyIncome = mViewBinding.editTotal.text.toString().toDoubleOrNull() ?: viewModel.oBeforeDeduct.value?.toDouble() ?: 0.0
             // Zero, negative or missing income publishes 0 as the after-tax value and skips the
             // bracket lookup.
             if (monthlyIncome <= 0.0) {
-               viewModel.unitPrice.value = (0.0).toFloat()
+               cumulativeTax = 0.0
+               viewModel.oAfterDeduct.value = (0.0).toFloat()
                 return
             }
 
@@ -133,9 +133,9 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
             val socialSecurity =
                 fixedDeductions.sum().toDouble()
 
-            // Only the digits of the province text count, clamped to 1..12. For example, "3月"
+            // Only the digits of the month text count, clamped to 1..12. For example, "3月"
             // gives 3, and text with no digits gives 1.
-            val months = viewModel.province.value?.filter { it.isDigit() }?.toIntOrNull()?.coerceIn(1, 12) ?: 1
+            val months = viewModel.oMonth.value?.filter { it.isDigit() }?.toIntOrNull()?.coerceIn(1, 12) ?: 1
             val factor = months.coerceIn(1, 12).toDouble()
             // Every term is scaled by the month count, and the result is floored at 0. For
             // example, income 10000 over 3 months with 1000 special and 500 fixed deductions gives
@@ -151,40 +151,46 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
             // DEFAULT_VALUE is 0, so this leaves the tax unchanged.
             tax = max(0.0, tax - DEFAULT_VALUE)
             val roundedTax = TaxCalculator.roundAmount(tax)
-            // The net amount subtracts the unrounded tax from one month's income and special
-            // deduction.
-            val net = TaxCalculator.roundAmount(monthlyIncome - specialDeduction - tax)
+            // This month's tax is the cumulative tax less the tax of the months before, and the
+            // net amount subtracts it from one month's income and proportional deduction.
+            val prevTaxable = max(0.0, (monthlyIncome - 5000.0 - specialDeduction - socialSecurity) * (factor - 1))
+            val prevBracket = TaxCalculator.findBracket(prevTaxable, TaxCalculator.annualBrackets)
+            val monthTax = tax - max(0.0, prevTaxable * prevBracket.rate - prevBracket.quickDeduction)
+            val net = TaxCalculator.roundAmount(monthlyIncome - specialDeduction - monthTax)
             val taxableVal = TaxCalculator.roundAmount(taxableIncome)
             val rateStr = TaxCalculator.roundAmount(rateValue * 100).toString() + "%"
             val method = "累计应纳税所得额${taxableVal}元，税率${rateStr}，速算扣除${TaxCalculator.roundAmount(quickValue)}元"
 
             val result = TaxCalculator.TaxResult(
-                pretaxIncome = monthlyIncome,
+                beforeTax = monthlyIncome,
                 taxableIncome = taxableIncome,
                 tax = roundedTax,
                 afterTax = net,
-                rateUsed = rateValue,
+                rate = rateValue,
                 quickDeduction = quickValue,
-                calcMethod = method
+                detail = method
             )
 
-            // Only afterTax leaves this method. Setting unitPrice fires the observer in
-            // onActivityCreated, which posts a refresh event.
-            viewModel.unitPrice.value = (result.afterTax).toFloat()
+            // Only afterTax and the cumulative tax leave this method. Setting oAfterDeduct fires the
+            // observer in onActivityCreated, which posts a refresh event.
+            cumulativeTax = result.tax
+            viewModel.oAfterDeduct.value = (result.afterTax).toFloat()
 
         }
     }
 
-    private val selectedInsurances = arrayListOf<Insurance>()
-    private val categoryNames =
+    // 累计预扣个税（元），随税后收入一起发给 Tab2 的页头
+    private var cumulativeTax = 0.0
+    val insuranceList = arrayListOf<Insurance>()
+    val deductList =
         arrayListOf<String>("子女教育", "继续教育", "大病医疗", "房贷利息", "房租", "赡养老人")
     /**
-     * Flags share indices with categoryNames. Index 3 (房贷利息) and index 4 (房租) may not both be 1.
+     * Flags share indices with deductList. Index 3 (房贷利息) and index 4 (房租) may not both be 1.
      */
     private val categorySelected = arrayListOf<Int>(0, 0, 0, 0, 0, 0)
 
 
-    private val categoryAdapter = object : CommonAdapter<String>(
+    val deductAdapter = object : CommonAdapter<String>(
         28,
         ListHelper.getSimpleItemCallback(),
         object : ItemClickListener<String> {
@@ -198,12 +204,12 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                         categorySelected[position] = 0
                         return
                     }
-                    items.findViewById<TextView>(R.id.tv_tip).setVisibility(View.GONE)
-                    items.findViewById<TextView>(R.id.edit_text).setVisibility(View.VISIBLE)
+                    items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.GONE)
+                    items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.VISIBLE)
                     val et = items.findViewById<EditText>(R.id.edit_text)
                     // A new watcher is attached on every selection, and earlier ones stay on the
                     // same field.
-                    et.addTextChangedListener(object : TextWatcher {
+                    et?.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?, start: Int, count: Int, after: Int
                         ) {
@@ -222,37 +228,37 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     })
 
                     items.isSelected = true
-                    items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_check)
+                    items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_check)
                 } else {
                     // Deselecting clears only the flag and the views; the stored amount in
                     // fixedDeductions stays.
                     categorySelected[position] = 0
                     items.isSelected = false
-                    items.findViewById<TextView>(R.id.tv_tip).setVisibility(View.VISIBLE)
-                    items.findViewById<TextView>(R.id.edit_text).setVisibility(View.GONE)
-                    items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_uncheck)
+                    items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.VISIBLE)
+                    items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.GONE)
+                    items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_uncheck)
                 }
             }
         }
     ) {
-        override fun getLayoutId(): Int = R.layout.item_def_deduct
+        override fun getLayoutId(): Int = R.layout.item_inf
     }
 
     private val insuranceNames = arrayListOf<String>("公积金", "医疗", "养老", "失业", "工伤", "生育")
     private val fixedDeductions: ArrayList<Float> =
         arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
-    private val deductionRates: ArrayList<Float> =
+    val deductionRates: ArrayList<Float> =
         arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
-    private val insuranceAdapter = object : CommonAdapter<Insurance>(
+    val insuranceAdapter = object : CommonAdapter<Insurance>(
         28,
         ListHelper.getSimpleItemCallback(),
         object : ItemClickListener<Insurance> {
             override fun onItemClick(items: View, view: View, item: Insurance, position: Int) {
                 if (!items.isSelected) {
-                    items.findViewById<TextView>(R.id.tv_tip).setVisibility(View.GONE)
-                    items.findViewById<TextView>(R.id.edit_text).setVisibility(View.VISIBLE)
+                    items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.GONE)
+                    items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.VISIBLE)
                     val et = items.findViewById<EditText>(R.id.edit_text)
-                    et.addTextChangedListener(object : TextWatcher {
+                    et?.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?, start: Int, count: Int, after: Int
                         ) {
@@ -271,35 +277,35 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
 
                     })
                     items.isSelected = true
-                    items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_check)
+                    items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_check)
                 } else {
                     items.isSelected = false
-                    items.findViewById<TextView>(R.id.tv_tip).setVisibility(View.VISIBLE)
-                    items.findViewById<TextView>(R.id.edit_text).setVisibility(View.GONE)
-                    items.findViewById<ImageView>(R.id.iv_def_deduct).setBackgroundResource(R.drawable.default_uncheck)
+                    items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.VISIBLE)
+                    items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.GONE)
+                    items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_uncheck)
                 }
             }
         }
     ) {
-        override fun getLayoutId(): Int = R.layout.item_def_insurance
+        override fun getLayoutId(): Int = R.layout.item_insu
     }
 
     /**
-     * Index order follows categoryNames for fixed amounts and insuranceNames for rates.
+     * Index order follows deductList for fixed amounts and insuranceNames for rates.
      */
     fun publishValues() {
-        viewModel.totalPrice.value= fixedDeductions[0]
-        viewModel.downPayment.value = fixedDeductions[1]
-        viewModel.loanAmount.value = fixedDeductions[2]
-        viewModel.interestRate.value = fixedDeductions[3]
-        viewModel.loanTerm.value = fixedDeductions[4]
-        viewModel.monthlyPayment.value = fixedDeductions[5]
+        viewModel.t1.value= fixedDeductions[0]
+        viewModel.t2.value = fixedDeductions[1]
+        viewModel.t3.value = fixedDeductions[2]
+        viewModel.t4.value = fixedDeductions[3]
+        viewModel.t5.value = fixedDeductions[4]
+        viewModel.t6.value = fixedDeductions[5]
 
-        viewModel.taxes.value = deductionRates[0]
-        viewModel.fee.value = deductionRates[1]
-        viewModel.insurance.value = deductionRates[2]
-        viewModel.totalInterest.value = deductionRates[3]
-        viewModel.totalRepayment.value = deductionRates[4]
-        viewModel.balance.value = deductionRates[5]
+        viewModel.t7.value = deductionRates[0]
+        viewModel.t8.value = deductionRates[1]
+        viewModel.t9.value = deductionRates[2]
+        viewModel.t10.value = deductionRates[3]
+        viewModel.t11.value = deductionRates[4]
+        viewModel.t12.value = deductionRates[5]
     }
 }

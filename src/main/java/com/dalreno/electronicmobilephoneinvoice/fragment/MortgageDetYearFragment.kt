@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 年终奖
  */
-class MortgageDetYearFragment : MyBaseVmFragment() {
+class MortgageDetYearFragment : MyBaseVmFragment<FragmentMortgageDetYearBinding, MortgageDetYearViewModel>() {
 
     override val viewModel by viewModel<MortgageDetYearViewModel>()
 

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class Tab2Fragment : MyBaseVmFragment<FragmentTab2Binding, MortgageViewModel>() {
     private val mortgageVm by viewModel<MortgageViewModel>()
 
-    override val viewModel: BaseViewModel get() {
+    override val viewModel: MortgageViewModel get() {
         return mortgageVm
     }
 

@@ -7,7 +7,7 @@ import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTexInfBindin
 import com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TexInfFragment : MyBaseVmFragment() {
+class TexInfFragment : MyBaseVmFragment<FragmentTexInfBinding, BaseViewModel>() {
     companion object {
         const val initialIndex = 0
     }

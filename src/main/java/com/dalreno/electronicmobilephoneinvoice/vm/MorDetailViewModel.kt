@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
 import com.dalreno.electronicmobilephoneinvoice.data.ChangeCityEvent
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
@@ -19,51 +20,73 @@ class MorDetailViewModel(
     /**
      * "请选择" is the placeholder shown until a selection is made.
      */
-    val city = MutableLiveData("请选择")
-    val province = MutableLiveData("请选择")
-    val district = MutableLiveData("请选择")
-    val community = MutableLiveData("请选择")
+    val oCity = MutableLiveData("请选择")
+    val oMonth = MutableLiveData("请选择")
+    val oDeduct = MutableLiveData("请选择")
+    val oInsurance = MutableLiveData("请选择")
     /**
      * Numeric fields start at 0f until set.
      */
-    val area = MutableLiveData(0f)
-    val unitPrice = MutableLiveData(0f)
-    val isFirstHome = MutableLiveData(false)
+    // 税前月收入
+    val oBeforeDeduct = MutableLiveData(0f)
+    // 税后月收入
+    val oAfterDeduct = MutableLiveData(0f)
+    // 专项附加扣除明细是否显示
+    val isShow1 = MutableLiveData(false)
 
-    val isRefinance = MutableLiveData(false)
+    // 五险一金明细是否显示
+    val isShow2 = MutableLiveData(false)
 
-    // 总额
-    val totalPrice = MutableLiveData(0f)
+    // 专项附加扣除（元）：子女教育
+    val t1 = MutableLiveData(0f)
 
-    // 首付额
-    val downPayment = MutableLiveData(0f)
+    // 继续教育
+    val t2 = MutableLiveData(0f)
 
-    // 贷款额
-    val loanAmount = MutableLiveData(0f)
+    // 大病医疗
+    val t3 = MutableLiveData(0f)
 
-    val interestRate = MutableLiveData(0f)
+    // 房贷利息
+    val t4 = MutableLiveData(0f)
 
-    val loanTerm = MutableLiveData(0f)
+    // 房租
+    val t5 = MutableLiveData(0f)
 
-    val monthlyPayment = MutableLiveData(0f)
+    // 赡养老人
+    val t6 = MutableLiveData(0f)
 
-    val taxes = MutableLiveData(0f)
+    // 五险一金比例（%）：公积金
+    val t7 = MutableLiveData(0f)
 
-    val fee = MutableLiveData(0f)
+    // 医疗
+    val t8 = MutableLiveData(0f)
 
-    val insurance = MutableLiveData(0f)
+    // 养老
+    val t9 = MutableLiveData(0f)
 
-    val totalInterest = MutableLiveData(0f)
+    // 失业
+    val t10 = MutableLiveData(0f)
 
-    val totalRepayment = MutableLiveData(0f)
+    // 工伤
+    val t11 = MutableLiveData(0f)
 
-    val balance = MutableLiveData(0f)
+    // 生育
+    val t12 = MutableLiveData(0f)
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     //选择小区城市 更新数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(event: ChangeCityEvent) {
-        // Only city is updated; province, district and community stay unchanged. Setting value
-        // directly is allowed because ThreadMode.MAIN delivers on the main thread.
-        city.value = event.city
+        // Only the city is updated. Setting value directly is allowed because ThreadMode.MAIN
+        // delivers on the main thread.
+        oCity.value = event.city
     }
 }

@@ -1,0 +1,80 @@
+package com.dalreno.electronicmobilephoneinvoice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dalreno.electronicmobilephoneinvoice.R;
+
+public class FragmentSelectCityListBindingImpl extends FragmentSelectCityListBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.recyclerView, 1);
+  }
+  private long mDirtyFlags = -1L;
+
+  public FragmentSelectCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentSelectCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 28) {
+      setViewModel((com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel) variable);
+      return true;
+    }
+    if (variableId == 22) {
+      setPage((com.dalreno.electronicmobilephoneinvoice.fragment.SelectCityListFragment) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(28);
+  }
+
+  @Override
+  public void setPage(@Nullable com.dalreno.electronicmobilephoneinvoice.fragment.SelectCityListFragment page) {
+    this.mPage = page;
+    notifyPropertyChanged(22);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
