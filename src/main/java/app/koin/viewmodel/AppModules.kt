@@ -5,6 +5,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
+import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -15,6 +20,11 @@ object AppModules {
         viewModel<com.dalreno.electronicmobilephoneinvoice.vm.Tab3Vm>(definition = Tab3VmDefinition)
         viewModel<TabMineVm>(definition = TabMineVmDefinition)
         viewModel<VipVm>(definition = VipVmDefinition)
+        viewModel<MortgageViewModel>(definition = MortgageVmDefinition)
+        viewModel<MorDetailViewModel>(definition = MorDetailVmDefinition)
+        viewModel<MortgageDetYearViewModel>(definition = MortgageDetYearVmDefinition)
+        viewModel<SelectCityListViewModel>(definition = SelectCityListVmDefinition)
+        viewModel<TexInfViewModel>(definition = TexInfVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */
