@@ -2,6 +2,8 @@ package app.koin.viewmodel
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -10,6 +12,8 @@ object AppModules {
     /** Every page model, each built by its *VmDefinition. */
     val viewModelModule = module {
         viewModel<MainVm>(definition = MainVmDefinition)
+        viewModel<InvoiceAlbumVm>(definition = InvoiceAlbumVmDefinition)
+        viewModel<InvoiceDetailsViewModel>(definition = InvoiceDetailsVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -8,11 +8,11 @@ import org.koin.core.parameter.DefinitionParameters
 
 object InvoiceDetailsVmDefinition : Function2<Scope, DefinitionParameters, InvoiceDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InvoiceDetailsViewModel {
-        // Arguments are resolved in constructor order: the Application first, then a Bundle from
-        // the scope.
+        // Arguments are resolved in constructor order: the Application from the scope, then the
+        // Bundle the fragment passes as its parameter.
         return InvoiceDetailsViewModel(
             scope.get(Application::class),
-            scope.get(Bundle::class)
+            parameters.get<Bundle?>(0)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.data
 
+import androidx.databinding.ObservableBoolean
 import org.litepal.LitePalSupport
 import java.io.Serializable
 
@@ -20,4 +21,8 @@ class HomePageBean(
     var invoicePath: String? = null,
     var blueCircle: Int = 0,
     var pdfPagination: Int = 0,
-) : LitePalSupport(), Serializable
+) : LitePalSupport(), Serializable {
+    /** 发票夹编辑模式：editor 显示勾选框，status 为是否勾选；都不入库。 */
+    val editor = ObservableBoolean(false)
+    val status = ObservableBoolean(false)
+}

@@ -346,9 +346,9 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
             BindingAdapters.setOnClick(mboundView9, mCallback27)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            BindingAdapters.setTextColor(mboundView2, boolean2RetwoIfElseMboundView31B7Ce5)
+            BindingAdapters.setTextColor(mboundView2, android.graphics.Color.parseColor(boolean2RetwoIfElseMboundView31B7Ce5))
             ImageViewBindingAdapter.setImageDrawable(mboundView3, drawableViewModelSortTypeBoolean1mboundView3AndroidDrawableBaseli)
-            BindingAdapters.setTextColor(mboundView5, boolean1RetwoIfElseMboundView31B7Ce5)
+            BindingAdapters.setTextColor(mboundView5, android.graphics.Color.parseColor(boolean1RetwoIfElseMboundView31B7Ce5))
             ImageViewBindingAdapter.setImageDrawable(mboundView6, drawableViewModelSortTypeBoolean0mboundView6AndroidDrawableBaseline)
         }
         if (dirtyFlags and 0x32L != 0L) {
@@ -406,7 +406,7 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
                     viewModelEditorStatusIndex = true
                     page.viewModel.editorStatus.value = viewModelEditorStatusIndex
 
-                    val viewModelItemsGetSource = page.viewModel.items
+                    val viewModelItemsGetSource = page.viewModel.items.value.orEmpty()
                     for (viewModelEditorStatusGetValueGetSource in viewModelItemsGetSource) {
                         viewModelEditorStatusGetValueGetSource.editor.set(true)
                     }
@@ -423,7 +423,7 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
                     // then set to the new value.
                     page.viewModel.allSelectStatus.value = isAllSelect == false
 
-                    val viewModelItemsGetSource = page.viewModel.items
+                    val viewModelItemsGetSource = page.viewModel.items.value.orEmpty()
                     for (viewModelEditorStatusGetValueGetSource in viewModelItemsGetSource) {
                         viewModelEditorStatusGetValueGetSource.status.set(page.viewModel.allSelectStatus.value!!)
                     }
@@ -432,10 +432,9 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
             5 -> {
                 val page = mPage
                 if (page != null) {
-                    val viewModelItems = page.viewModel.items
+                    val viewModelItems = page.viewModel.items.value.orEmpty()
                     for (viewModelEditorStatusGetValueStatusGetValue in viewModelItems) {
-                        // Only items whose status is exactly true are deleted. Items with a null
-                        // status are kept.
+                        // Only items whose status is true are deleted.
                         if (viewModelEditorStatusGetValueStatusGetValue.status.get() == true) {
                             viewModelEditorStatusGetValueStatusGetValue.delete()
                         }
@@ -446,7 +445,7 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
                     page.viewModel.apply {
                         editorStatus.value = false
                         allSelectStatus.value = false
-                        refresh()
+                        o()
                     }
                 }
             }

@@ -18,18 +18,18 @@ class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, Invoi
 
     override fun r(): ListConfig {
         val config = super.r()
-        config.f = R.layout.fragment_user_info
+        config.f = R.layout.empty_list_layout
         return config
     }
 
     override val viewModel: InvoiceAlbumVm by viewModel()
 
-    override val adapter = createPageAdapter(R.layout.fragment_invoice_album_item)
+    override val adapter = createPageAdapter(R.layout.item_home_page_bean)
 
     override fun onItemClick(itemView: View, view: View, t: HomePageBean, position: Int) {
-        // When m holds true, a tap flips the item's status in place and redraws only that row.
+        // When editorStatus holds true, a tap flips the item's status in place and redraws only that row.
         // False or null opens the details page instead.
-        if (viewModel.m.value == true) {
+        if (viewModel.editorStatus.value == true) {
             t.status.set(!t.status.get())
             adapter.notifyItemChanged(position)
         } else {
@@ -50,7 +50,7 @@ class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, Invoi
         mViewBinding.viewModel = viewModel
         mViewBinding.baseTitle.setTitle("发票夹")
         mViewBinding.baseTitle.setTitleColor(resources.getColor(R.color.white, null))
-        mViewBinding.baseTitle.setBackRes(R.mipmap.ic_back_white)
+        mViewBinding.baseTitle.setBackRes(R.drawable.ic_back_white)
         // pageIndex, totalCount and loadedCount are set to 0 before the FETCH load below is issued,
         // so that load starts from these values.
         viewModel.pageIndex = DEFAULT_INT
@@ -71,10 +71,10 @@ class InvoiceAlbumFragment : BaseListFragment<FragmentInvoiceAlbumBinding, Invoi
     }
 
     /**
-     * The filter goes into l before o() reloads, so the reload already sees the new filter.
+     * The filter goes into sortType before o() reloads, so the reload already sees the new filter.
      */
     fun setStatusFilter(status: Int) {
-        viewModel.l.value = status
+        viewModel.sortType.value = status
         viewModel.o()
     }
 }

@@ -1,5 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
+import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -7,9 +8,13 @@ import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceDetailsBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * 发票详情页，监听 ViewModel 数据刷新界面。
@@ -28,56 +33,31 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j("")
-        // Each emission from e, h, i or j replaces the pager adapter with a new one. Whichever of
-        // them emitted last decides what the pager shows.
-        viewModel.e.observe(viewLifecycleOwner) { list ->
-            val adapter = HomePagerAdapter(requireContext())
-            adapter.addItems(list)
-            mViewBinding.mViewPager.adapter = adapter
-        }
-
-
-        viewModel.f.observe(viewLifecycleOwner) {str->
-            mViewBinding.tvCityName.text = str
-        }
-        // A change in g, l or m re-runs c(0).
-        viewModel.g.observe(viewLifecycleOwner) {
-            viewModel.c(ZERO_VALUE)
-        }
-
-        viewModel.h.observe(viewLifecycleOwner) {
-            val adapter = HomePagerAdapter(requireContext())
-            adapter.addItems(it)
-            mViewBinding.mViewPager.adapter = adapter
-        }
-        viewModel.i.observe(viewLifecycleOwner) {
-            val adapter = HomePagerAdapter(requireContext())
-            adapter.addItems(it)
-            mViewBinding.mViewPager.adapter = adapter
-        }
-
-        viewModel.j.observe(viewLifecycleOwner) {
-            val adapter = HomePagerAdapter(requireContext())
-            adapter.addItems(it)
-            mViewBinding.mViewPager.adapter = adapter
-        }
-
-        viewModel.l.observe(viewLifecycleOwner) {
-            viewModel.c(ZERO_VALUE)
-        }
-
-        viewModel.m.observe(viewLifecycleOwner) {
-            viewModel.c(ZERO_VALUE)
-        }
+        // A new title or date is written back to the invoice.
+        viewModel.selectedTitle.observe(viewLifecycleOwner, InvoiceDetailsFilterChanged(this))
+        viewModel.timestamp.observe(viewLifecycleOwner, InvoiceDetailsTimeChanged(this))
 
         val ctx = requireContext()
         // 预加载广告
         AdUtils.preloadAd(ctx)
     }
 
-    companion object {
-        private const val ZERO_VALUE = 0
+    /** 抬头：从选项中选一个。 */
+    fun selectTitle() {
+        ViewClickUtils.showSelectDialog(requireActivity(), "选择抬头", viewModel.titleOptions, InvoiceDetailsTitleSelector(this))
     }
+
+    /** 开票日期：日期选择框。 */
+    fun selectTime() {
+        val c = Calendar.getInstance().apply { viewModel.timestamp.value?.let { timeInMillis = it } }
+        DatePickerDialog(requireContext(), { _, y, m, d ->
+            c.set(y, m, d)
+            InvoiceDetailsTimeHandler(this)(c.timeInMillis, SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(c.time))
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /** 删除这张发票，成功后关闭页面。 */
+    fun delete() = InvoiceDetailsQueryLambda(this)()
 
     /** 从外部打开详情的导航器类 */
     object InvoiceDetailsNavigator {

@@ -7,6 +7,6 @@ class InvoiceDetailsOpenAction(
 ) : Function1<HomePageBean, Unit> {
     override fun invoke(bean: HomePageBean) {
         // requireContext throws if the fragment is detached when this runs.
-        InvoiceDetailsFragment.InvoiceDetailsLauncher.open(fragment.requireContext(), bean)
+        InvoiceDetailsFragment.InvoiceDetailsNavigator.open(fragment.requireContext(), bean)
     }
 }

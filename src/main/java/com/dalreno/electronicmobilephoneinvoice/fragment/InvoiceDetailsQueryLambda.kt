@@ -15,7 +15,7 @@ internal class InvoiceDetailsQueryLambda(
         if (data != null) {
             val launcher = BaseViewModel.launch(
                 owner.viewModel,
-                InvoiceDetailsDeleteSuspendAction(data))
+                DeleteHomePageBeanSuspendAction(data))
             // The success and failure callbacks are both attached to the same launcher.
             CoroutineTask.onSuccess(launcher, InvoiceDetailsSuccessAction(owner))
             CoroutineTask.onError(launcher, InvoiceDetailsDeleteErrorAction(owner))

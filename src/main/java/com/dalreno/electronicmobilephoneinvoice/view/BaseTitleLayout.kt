@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import com.google.gson.internal.c_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.dalreno.electronicmobilephoneinvoice.databinding.ViewBaseTitleBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.StatusBarUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.clickWithoutCheck
@@ -36,11 +36,11 @@ class BaseTitleLayout @JvmOverloads constructor(
         // Extend the title bar by the status bar height, falling back to 25dp
         val layoutParams = viewBinding.baseTitle.layoutParams
         layoutParams.height = (StatusBarUtils.getNotchHeight(context)
-            .let { if (it == 0) c_2.a(25.0f) else StatusBarUtils.getNotchHeight(context) }) + c_2.a(50.0f)
+            .let { if (it == 0) QMUIDisplayHelper.dpToPx(25) else StatusBarUtils.getNotchHeight(context) }) + QMUIDisplayHelper.dpToPx(50)
         // Top padding equals the inset added to the height above, leaving the 50 part for the
         // title row.
         viewBinding.baseTitle.setPadding(0,
-            (StatusBarUtils.getNotchHeight(context).let { if (it == 0) c_2.a(25.0f) else StatusBarUtils.getNotchHeight(context) }), 0, 0)
+            (StatusBarUtils.getNotchHeight(context).let { if (it == 0) QMUIDisplayHelper.dpToPx(25) else StatusBarUtils.getNotchHeight(context) }), 0, 0)
     }
 
     fun setBackClick(action: () -> Unit) {
