@@ -2,6 +2,8 @@ package app.koin.viewmodel
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
@@ -25,6 +27,8 @@ object AppModules {
         viewModel<MortgageDetYearViewModel>(definition = MortgageDetYearVmDefinition)
         viewModel<SelectCityListViewModel>(definition = SelectCityListVmDefinition)
         viewModel<TexInfViewModel>(definition = TexInfVmDefinition)
+        viewModel<InvoiceAlbumVm>(definition = InvoiceAlbumVmDefinition)
+        viewModel<InvoiceDetailsViewModel>(definition = InvoiceDetailsVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */
