@@ -10,6 +10,7 @@ object AppModules {
     /** Every page model, each built by its *VmDefinition. */
     val viewModelModule = module {
         viewModel<MainVm>(definition = MainVmDefinition)
+        viewModel(definition = Tab1VmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -53,9 +53,9 @@ class RecentInvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tvRecentTitle)
-        val amountView: TextView = itemView.findViewById(R.id.tvRecentAmount)
-        val numberView: TextView = itemView.findViewById(R.id.tvRecentNum)
-        val dateView: TextView = itemView.findViewById(R.id.tvRecentDate)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.tvRecentTitle)!!
+        val amountView: TextView = itemView.findViewById<TextView>(R.id.tvRecentAmount)!!
+        val numberView: TextView = itemView.findViewById<TextView>(R.id.tvRecentNum)!!
+        val dateView: TextView = itemView.findViewById<TextView>(R.id.tvRecentDate)!!
     }
 }

@@ -13,7 +13,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog) 
     }
 
     fun showLoading(msg: String = "加载中...") {
-        findViewById<TextView>(R.id.tvLoading).text = msg
+        findViewById<TextView>(R.id.tvLoading)?.text = msg
         if (!isShowing) show()
     }
 

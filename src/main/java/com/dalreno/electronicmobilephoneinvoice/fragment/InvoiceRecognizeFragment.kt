@@ -14,6 +14,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.coroutine.CoroutineTask
 import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
@@ -25,6 +27,7 @@ import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceParser
 import com.dalreno.electronicmobilephoneinvoice.utils.PermissionHelper
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
+import com.dalreno.electronicmobilephoneinvoice.vm.duplicate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.io.File
@@ -38,9 +41,9 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
      */
     private var mode: Int = 0
     private var recognizing: Boolean = false
-    private var duplicateCount: Int = 0
-    private var unrecognizedCount: Int = 0
-    private var failureCount: Int = 0
+    var duplicateCount: Int = 0
+    var unrecognizedCount: Int = 0
+    var failureCount: Int = 0
     private var imageCapture: ImageCapture? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var cameraBound: Boolean = false
@@ -48,10 +51,11 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     private var permissionRequesting: Boolean = false
     private var capturing: Boolean = false
     private var pickerOpen: Boolean = false
-    private var currentPath: String? = null
-    private val tab1Vm: Tab1Vm by viewModel()
-    private val capturedPaths = ArrayList<String>()
-    private val resultInvoices = ArrayList<HomePageBean>()
+    var currentPath: String? = null
+    val tab1VmLazy: Lazy<Tab1Vm> = viewModel()
+    private val tab1Vm: Tab1Vm by tab1VmLazy
+    val capturedPaths = ArrayList<String>()
+    val resultInvoices = ArrayList<HomePageBean>()
 
     override val viewModel: Tab1Vm get() {
         return tab1Vm
@@ -134,7 +138,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         if (!isCaptureReady() || cameraBound || cameraStarting) return
         cameraStarting = true
         val future = ProcessCameraProvider.getInstance(requireContext())
@@ -163,7 +167,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
-    private fun takePhoto() {
+    fun takePhoto() {
         // Only one capture may be in flight. releaseCamera also clears this flag.
         if (recognizing || capturing) return
         if (mode == 1 && capturedPaths.size >= 9) {
@@ -215,7 +219,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         })
     }
 
-    private fun recognizeCollected() {
+    fun recognizeCollected() {
         if (capturedPaths.isEmpty()) {
             ToastUtils.showToast(this, "请先拍摄或上传发票")
             return
@@ -228,7 +232,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         capturedPaths.clear()
     }
 
-    private fun pickFromAlbum() {
+    fun pickFromAlbum() {
         if (recognizing) return
         // The camera is freed before the picker covers the page. pickerOpen keeps onResume from
         // rebinding it meanwhile.
@@ -283,7 +287,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     }
 
     // Recognizes the images one after another, then shows the summary once all are done.
-    private fun recognizeFrom(index: Int, paths: List<String>) {
+    fun recognizeFrom(index: Int, paths: List<String>) {
         if (index >= paths.size) {
             val total = paths.size
             recognizing = false
@@ -314,8 +318,8 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
 
         val path = paths[index]
         showRecognizing(paths.size, index, path)
-        val task = tab1Vm.execute { tab1Vm.recognizeInvoice(path) }
-        task.onSuccess { invoice ->
+        val task = BaseViewModel.launch(tab1Vm) { tab1Vm.recognizeInvoice(path) }
+        CoroutineTask.onSuccess(task) { _, invoice ->
             when {
                 invoice == null -> unrecognizedCount++
                 invoice.duplicate -> duplicateCount++
@@ -330,13 +334,13 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
             // at a time. Each image adds to exactly one counter or to resultInvoices.
             recognizeFrom(index + 1, paths)
         }
-        task.onError {
+        CoroutineTask.onError(task) { _, _ ->
             failureCount++
             recognizeFrom(index + 1, paths)
         }
     }
 
-    private fun showCapturePage(clearPreview: Boolean) {
+    fun showCapturePage(clearPreview: Boolean) {
         mViewBinding.run {
             updateModeButtons()
             llCapturePage.isVisible = true
@@ -426,7 +430,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         }
     }
 
-    private fun switchMode(target: Int) {
+    fun switchMode(target: Int) {
         // Switching modes drops photos collected so far. It is ignored while a batch is being
         // recognized.
         if (recognizing || mode == target) return

@@ -6,5 +6,5 @@ class InvoiceRecognizeTabOneLambda(private val fragment: InvoiceRecognizeFragmen
     /**
      * Selects mode 1. The clicked view is not used.
      */
-    override fun invoke(view: View) = InvoiceRecognizeFragment.switchMode(fragment, 1)
+    override fun invoke(view: View) = fragment.switchMode(1)
 }

@@ -6,5 +6,5 @@ class InvoiceRecognizeTabZeroLambda(private val fragment: InvoiceRecognizeFragme
     /**
      * Selects mode 0. The clicked view is not used. The tab-one handler passes 1.
      */
-    override fun invoke(view: View) = InvoiceRecognizeFragment.switchMode(fragment, 0)
+    override fun invoke(view: View) = fragment.switchMode(0)
 }

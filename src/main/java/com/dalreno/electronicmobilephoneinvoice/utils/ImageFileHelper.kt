@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import androidx.camera.camera2.internal.c0_2
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.util.ArrayList
@@ -95,9 +94,9 @@ object ImageFileHelper {
                     }.getOrNull()?.let { return it }
                 }
                 normalizedSource.startsWith("file://") -> {
-                    Uri.parse(normalizedSource).path?.takeIf(c0_2::d)?.let { return it }
+                    Uri.parse(normalizedSource).path?.takeIf { File(it).isFile }?.let { return it }
                 }
-                c0_2.d(normalizedSource) -> return normalizedSource
+                File(normalizedSource).isFile -> return normalizedSource
             }
         }
         return null

@@ -3,6 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseActivity
 import ads.ResultCallback
+import toast.ToastUtils
 import selectormedia.MediaResult
 
 class ImageSelectCallback(
@@ -17,7 +18,7 @@ class ImageSelectCallback(
             // dropped.
             if (paths.isEmpty()) {
                 // The cast fails unless activity is a BaseActivity.
-                l.f.d(activity as BaseActivity<*>, "请选择照片")
+                ToastUtils.showToast(activity as BaseActivity<*>, "请选择照片")
                 return
             }
             onSelect(paths)

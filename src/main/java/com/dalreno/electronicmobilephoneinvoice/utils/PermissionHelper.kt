@@ -8,23 +8,23 @@ import androidx.fragment.app.FragmentActivity
 object PermissionHelper {
     /**
      * 申请多个权限
-     * @param permissions 权限列表
-     * @param reqMsg 申请权限提示
-     * @param failedMsg 权限被拒提示
+     * @param permissionsList 权限列表
+     * @param permissionsDesc 申请权限提示
+     * @param permissionsDescForbid 权限被拒提示
      */
     fun requestPermissions(
-        fragmentActivity: FragmentActivity,
-        permissions: List<String>,
-        reqMsg: String,
-        failedMsg: String,
-        f: () -> Unit,
-        s: () -> Unit
+        activity: FragmentActivity,
+        permissionsList: List<String>,
+        permissionsDesc: String,
+        permissionsDescForbid: String,
+        requestPermissionTips: () -> Unit,
+        permissionLauncher: () -> Unit
     ) {
-        // f fills two callback slots, so both of those outcomes run the same handler, and s is
-        // passed last.
+        // requestPermissionTips fills two callback slots, so both of those outcomes run the same
+        // handler, and permissionLauncher is passed last.
         com.ahzy.permission.PermissionHelper.request(
-            fragmentActivity, permissions, reqMsg, failedMsg,
-            f, f, s
+            activity, permissionsList, permissionsDesc, permissionsDescForbid,
+            requestPermissionTips, requestPermissionTips, permissionLauncher
         )
     }
 

@@ -2,6 +2,8 @@ package com.dalreno.electronicmobilephoneinvoice.vm
 
 import android.app.Application
 import com.ahzy.base.arch.BaseViewModel
+import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
+import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceParser
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.FileInputStream
@@ -22,7 +24,7 @@ class Tab1Vm(app: Application) : BaseViewModel(app) {
      * failure it returns whatever was read so far, which may be an empty string. pageNumber is
      * placed in the query string, so a null is sent as the text "null".
      */
-    fun recognizeBill(pageNumber: Int?, imagePath: String): String? {
+    fun recognizeBill(pageNumber: Int?, imagePath: String): String {
         var result = ""
         // 构建连接信息
         var out: DataOutputStream? = null
@@ -89,4 +91,17 @@ class Tab1Vm(app: Application) : BaseViewModel(app) {
         return result
     }
 
+    /**
+     * Recognises the invoice image at path: null when the answer holds no invoice (a failed
+     * request answers empty), else the parsed invoice, saved unless one with its number is already
+     * saved; that one comes back unsaved (see [duplicate]).
+     */
+    fun recognizeInvoice(path: String): HomePageBean? {
+        val bean = InvoiceParser.parseInvoice(0, recognizeBill(0, path), path) ?: return null
+        if (!InvoiceParser.isDuplicateInvoice(bean)) check(bean.save()) { "发票保存失败" }
+        return bean
+    }
 }
+
+/** True for an invoice that recognizeInvoice did not save because its number was already saved. */
+val HomePageBean.duplicate: Boolean get() = !isSaved
