@@ -105,9 +105,9 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     }
 
     private fun isCaptureReady(): Boolean {
-        // This is true only while the resumed capture page is showing, with no recognition or
-        // picker in progress.
-        return isAdded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
+        // This is true only while the started capture page is showing, with no recognition or
+        // picker in progress. STARTED, not RESUMED: onResume runs before the state reaches RESUMED.
+        return isAdded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
             !recognizing && !pickerOpen && mViewBinding.llCapturePage.visibility == View.VISIBLE
     }
 
