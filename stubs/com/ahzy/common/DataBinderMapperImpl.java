@@ -1,4 +1,5 @@
-// Stand-in for the framework's generated data-binding mapper of com.ahzy.common: it has no layouts.
+// Stand-in for the framework's generated data-binding mapper of com.ahzy.common: its only layout is
+// the permission explanation of the com.ahzy.permission stand-in (found by its root tag).
 package com.ahzy.common;
 
 import android.view.View;
@@ -10,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if ("layout/ahzy_dialog_permission_0".equals(view.getTag())) {
+            return new com.ahzy.permission.PermissionExplainBinding(bindingComponent, view);
+        }
         return null;
     }
 

@@ -100,14 +100,16 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     override fun onResume() {
         super.onResume()
         if (mViewBinding.llCapturePage.visibility == View.VISIBLE && !pickerOpen) {
-            ensureCameraPermission()
+            // Posted: the state reaches RESUMED only after onResume, and a permission request may
+            // not commit its fragment while the fragment manager is resuming its pages.
+            mViewBinding.root.post { ensureCameraPermission() }
         }
     }
 
     private fun isCaptureReady(): Boolean {
-        // This is true only while the started capture page is showing, with no recognition or
-        // picker in progress. STARTED, not RESUMED: onResume runs before the state reaches RESUMED.
-        return isAdded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
+        // This is true only while the resumed capture page is showing, with no recognition or
+        // picker in progress.
+        return isAdded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
             !recognizing && !pickerOpen && mViewBinding.llCapturePage.visibility == View.VISIBLE
     }
 

@@ -11,6 +11,6 @@ internal class Tab1AddInvoiceLambda(
     override fun invoke(view: View) {
         val context = owner.requireContext()
         // Only a Context is needed to open AddInvoiceFragment.
-        AddInvoiceFragment.start(context)
+        AddInvoiceFragment.AddInvoiceNavigator.start(context)
     }
 }

@@ -29,7 +29,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
     /**
      * 存储权限:用于发票识别功能
      */
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         val permissions = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -86,7 +86,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         AdUtils.showNativeAd(requireContext(), "native_tab", mViewBinding.nativeAdView)
 
         mViewBinding.ivVerify.clickNoRepeat {
-            ShowRecognizeModeDialog(requireContext())
+            ShowRecognizeModeDialogAction(this)(it)
         }
         mViewBinding.ivQuestion.clickNoRepeat {
             requestStoragePermission()
@@ -127,10 +127,9 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         mViewBinding.rvRecentInvoice.layoutManager = LinearLayoutManager(requireContext())
 
         mViewBinding.rvRecentInvoice.adapter = adapter
-        // Opens the record at the clicked position in the adapter's current items, which the last
-        // refresh set.
-        adapter.setOnItemClickListener { view, position ->
-            ExtractInvoiceActivity.openForEdit(view.context, adapter.items[position])
+        // Opens the clicked record, as the last refresh bound it.
+        adapter.onItemClickListener = { bean ->
+            ExtractInvoiceActivity.openForEdit(requireContext(), bean)
         }
         refreshRecentInvoices()
     }

@@ -11,6 +11,6 @@ internal class Tab1InvoiceRecognizeLambda(
     override fun invoke(view: View) {
         val context = owner.requireContext()
         // Opens the screen with both leading arguments set to zero.
-        InvoiceRecognizeFragment.start(0, 0, context)
+        InvoiceRecognizeFragment.Launcher.start(0, 0, context)
     }
 }
