@@ -64,9 +64,9 @@ class InvoiceRecognizeFragmentTest {
 
     private fun photo(path: String) { System.setProperty("camera.file", path); click(ui.tvTakePhoto) }
 
-    private fun album(path: String) {
+    /** Picks [path] in the album the page has opened. */
+    private fun pick(path: String) {
         System.setProperty("picker.files", path)
-        click(ui.tvAlbum)
         Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(page).nextStartedActivity).create()
     }
 
@@ -84,19 +84,20 @@ class InvoiceRecognizeFragmentTest {
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
-    fun photoAndAlbumAreRecognisedOnceAndOtherFilesRefused() {
-        open(0, 1)
-        photo(a)
-        assertEquals(listOf("识别成功1张", "￥128.5", "收款方：甲科技有限公司"), result())
-        click(ui.tvContinuePhoto)
-        album(b)
+    fun albumAndPhotoAreRecognisedOnceAndOtherFilesRefused() {
+        open(0, InvoiceRecognizeFragment.START_ACTION_ALBUM)
+        pick(b)
         assertEquals(listOf("识别成功1张", "￥66.0", "收款方：乙贸易有限公司"), result())
         click(ui.tvContinuePhoto)
         photo(a)
+        assertEquals(listOf("识别成功1张", "￥128.5", "收款方：甲科技有限公司"), result())
+        click(ui.tvContinuePhoto)
+        photo(a)
         toast("该发票已存在")
-        album(File(dir, "note.txt").apply { writeText("x") }.path)
+        click(ui.tvAlbum)
+        pick(File(dir, "note.txt").apply { writeText("x") }.path)
         toast("仅支持jpg、png格式图片")
-        assertEquals(listOf("甲科技有限公司", "乙贸易有限公司"), LitePal.findAll(HomePageBean::class.java).map { it.sellerName })
+        assertEquals(listOf("乙贸易有限公司", "甲科技有限公司"), LitePal.findAll(HomePageBean::class.java).map { it.sellerName })
     }
 
     @Test
