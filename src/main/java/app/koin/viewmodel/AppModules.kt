@@ -29,6 +29,7 @@ object AppModules {
         viewModel<TexInfViewModel>(definition = TexInfVmDefinition)
         viewModel<InvoiceAlbumVm>(definition = InvoiceAlbumVmDefinition)
         viewModel<InvoiceDetailsViewModel>(definition = InvoiceDetailsVmDefinition)
+        viewModel(definition = Tab1VmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */
