@@ -13,7 +13,7 @@ object ClickGuard {
     fun isFastClick(): Boolean {
         val now = SystemClock.uptimeMillis()
         val last = lastClick
-        if (last != null && now - last < INTERVAL_MS) return true
+        if (last != null && now - last in 0 until INTERVAL_MS) return true
         lastClick = now
         return false
     }
