@@ -13,24 +13,11 @@ import java.util.List;
 import java.util.Set;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    // Loaded by name: the app's mapper joins the build after this file, which is always compiled.
-    private static final String APP_MAPPER = "com.dalreno.electronicmobilephoneinvoice.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
 
     DataBinderMapperImpl() {
-        Class<?> app;
-        try {
-            app = Class.forName(APP_MAPPER);
-        } catch (ClassNotFoundException e) {
-            return;
-        }
-        try {
-            addMapper((DataBinderMapper) app.getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + APP_MAPPER, e);
-        }
+        addMapper(new com.dalreno.electronicmobilephoneinvoice.DataBinderMapperImpl());
     }
 
     /** Adds a mapper and its dependencies, each mapper class once. */

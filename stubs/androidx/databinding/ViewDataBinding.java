@@ -398,7 +398,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * The layouts included in a binding layout, by the slot of the tagged view holding each
      * include: their layout names, their slots in the bindings array and their layout ids.
      */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -10,6 +10,7 @@ import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
 import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,6 +30,7 @@ object AppModules {
         viewModel<TexInfViewModel>(definition = TexInfVmDefinition)
         viewModel<InvoiceAlbumVm>(definition = InvoiceAlbumVmDefinition)
         viewModel<InvoiceDetailsViewModel>(definition = InvoiceDetailsVmDefinition)
+        viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

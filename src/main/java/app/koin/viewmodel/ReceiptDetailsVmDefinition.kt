@@ -8,10 +8,10 @@ import org.koin.core.parameter.DefinitionParameters
 
 object ReceiptDetailsVmDefinition : Function2<Scope, DefinitionParameters, ReceiptDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ReceiptDetailsViewModel {
-        // The Bundle comes from the scope, so it must be registered there before resolving.
+        // The Bundle is the fragment's arguments, passed as the definition's parameter.
         return ReceiptDetailsViewModel(
             scope.get(Application::class),
-            scope.get(Bundle::class)
+            parameters.get<Bundle>(0)
         )
     }
 

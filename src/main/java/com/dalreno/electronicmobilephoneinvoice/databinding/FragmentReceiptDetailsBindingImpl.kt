@@ -29,7 +29,7 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
             1 -> {
             val fragment = mPage
             if (fragment != null) {
-                fragment.close()
+                fragment.closePage()
             }
         }
         2 -> {
@@ -311,7 +311,7 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
         // model). For example, 0x601 = 0x400 | 0x200 | 0x1, so viewModel.reimburseAmount is read
         // again when the whole binding is invalidated, when the view model is replaced, or when
         // that LiveData alone changed.
-        val viewModelReimburseAmountText = if ((dirtyFlags and 0x601L) != 0L) viewModel?.reimburseAmount else null
+        val viewModelReimburseAmountText = if ((dirtyFlags and 0x601L) != 0L) viewModel?.buyer else null
         val viewModelInvoiceDateText = if ((dirtyFlags and 0x602L) != 0L) viewModel?.number else null
         val viewModelReimburseTimeText = if ((dirtyFlags and 0x604L) != 0L) viewModel?.taxAmount else null
         val viewModelDescriptionText = if ((dirtyFlags and 0x608L) != 0L) viewModel?.amount else null

@@ -11,6 +11,8 @@ import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentReceiptDetailsBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel.Companion.appendTrimmed
+import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel.Companion.cleanText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -38,16 +40,16 @@ class ReceiptDetailsFragment : MyBaseVmFragment<FragmentReceiptDetailsBinding, R
         with(viewModel) {
             homePage.value = items ?: HomePageBean()
 
-            title.value = formatAmount(items?.amountInFiguers)
+            title.value = cleanText(items?.amountInFiguers)
 
             with(receiptBean) {
-                code.value = formatLabel("报销人：", this?.personnel)
-                number.value = formatLabel("时间：", items?.invoiceDate)
-                amount.value = formatLabel("报销说明：", this?.description)
-                date.value = formatLabel("发票金额：", items?.amountInFiguers)
-                taxAmount.value = formatLabel("报销时间：", this?.time)
-                seller.value = formatLabel("地点：", this?.address)
-                buyer.value = formatLabel("报销金额：", items?.amountInFiguers)
+                code.value = appendTrimmed("报销人：", this?.personnel)
+                number.value = appendTrimmed("时间：", items?.invoiceDate)
+                amount.value = appendTrimmed("报销说明：", this?.description)
+                date.value = appendTrimmed("发票金额：", items?.amountInFiguers)
+                taxAmount.value = appendTrimmed("报销时间：", this?.time)
+                seller.value = appendTrimmed("地点：", this?.address)
+                buyer.value = appendTrimmed("报销金额：", items?.amountInFiguers)
             }
 
             // A null record passes this check but is stopped by the blank-path check, and a

@@ -58,7 +58,7 @@ class ReceiptDetailsViewModel(
         }
 
         // 将清理后的文本直接追加到目标字符串
-        fun appendTrimmed(target: String, raw: String): String {
+        fun appendTrimmed(target: String, raw: String?): String {
             val cleaned = cleanText(raw)
             return target + cleaned
         }

@@ -33,7 +33,6 @@ class InvoiceDetailsFragmentTest {
 
     @Before
     fun setUp() {
-        InvoicePages.mapLayouts()
         save("甲公司", "¥1,200.00", 3, 1L)
         save("乙公司", "35.5", 9, 2L)
         save("丙公司", "800", 1, 3L)

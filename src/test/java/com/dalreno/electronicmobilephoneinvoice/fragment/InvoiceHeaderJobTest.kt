@@ -5,18 +5,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
-import com.dalreno.electronicmobilephoneinvoice.databinding.DialogInvoiceDeleteBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab3BindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemInvoiceListBindingImpl
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,18 +24,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class InvoiceHeaderJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Until the app's DataBinderMapperImpl joins the build, this tells DataBindingUtil the layouts of these pages. */
-    private object HeaderLayouts : DataBinderMapper() {
-        private val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
-            R.layout.fragment_tab3 to ::FragmentTab3BindingImpl, R.layout.item_invoice to ::ItemInvoiceBindingImpl,
-            R.layout.item_invoice_list to ::ItemInvoiceListBindingImpl, R.layout.dialog_invoice_delete to ::DialogInvoiceDeleteBindingImpl)
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(c, view)
-        override fun getDataBinder(c: DataBindingComponent?, view: Array<View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String) =
-            impls.keys.firstOrNull { tag == "layout/${RuntimeEnvironment.getApplication().resources.getResourceEntryName(it)}_0" } ?: 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -70,8 +50,6 @@ class InvoiceHeaderJobTest {
 
     @Test
     fun headersAreAddedListedSteppedCopiedMadeDefaultEditedAndDeleted() {
-        (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null)
-            as androidx.databinding.DataBinderMapperImpl).addMapper(HeaderLayouts)
         val tab3Page = Robolectric.buildActivity(FragmentHostActivity::class.java,
             FragmentHostActivity.intent(app, Tab3Fragment::class.java, Bundle())).setup()
         val tab3 = tab3Page.get()

@@ -5,41 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.util.ActivityNavigator
-import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceAlbumBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceDetailsBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemHomePageBeanBindingImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Shared steps of the invoice folder and details tests. */
 object InvoicePages {
-
-    /** The app's mapper is not in the build yet: until it is, these tests' layouts are mapped here. */
-    private object Mapper : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-            R.layout.fragment_invoice_album -> FragmentInvoiceAlbumBindingImpl(c, view)
-            R.layout.fragment_invoice_details -> FragmentInvoiceDetailsBindingImpl(c, view)
-            R.layout.item_home_page_bean -> ItemHomePageBeanBindingImpl(c, view)
-            else -> null
-        }
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?): Int = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    fun mapLayouts() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as androidx.databinding.DataBinderMapperImpl).addMapper(Mapper)
-    }
 
     /** Saves invoices as recognition does: seller, amount, date (millis and text), saved at [saved]. */
     fun save(seller: String, amount: String, day: Int, saved: Long) = HomePageBean(

@@ -3,33 +3,22 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
-import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.PayChannel
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.databinding.DialogVipWlBinding
-import com.dalreno.electronicmobilephoneinvoice.databinding.DialogVipWlBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentMineBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentVipBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentVipTab1BindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemMineBindingImpl
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemVipPriceBindingImpl
 import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialog
 import com.dalreno.electronicmobilephoneinvoice.dialog.PayDialogBinder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,34 +120,5 @@ class MineVipTest {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
-    }
-
-    /** Knows this job's layouts until the app's mapper (which lists every layout) joins the build. */
-    private class JobMapper : DataBinderMapper() {
-        private val layouts = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
-            R.layout.fragment_mine to ::FragmentMineBindingImpl, R.layout.item_mine to ::ItemMineBindingImpl,
-            R.layout.fragment_vip to ::FragmentVipBindingImpl, R.layout.fragment_vip_tab1 to ::FragmentVipTab1BindingImpl,
-            R.layout.item_vip_price to ::ItemVipPriceBindingImpl, R.layout.dialog_vip_wl to ::DialogVipWlBindingImpl)
-        private val tags = mapOf("fragment_mine" to R.layout.fragment_mine, "item_mine" to R.layout.item_mine,
-            "fragment_vip" to R.layout.fragment_vip, "fragment_vip_tab1" to R.layout.fragment_vip_tab1,
-            "item_vip_price" to R.layout.item_vip_price, "dialog_vip_wl" to R.layout.dialog_vip_wl)
-
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            layouts[layoutId]?.invoke(c, view)
-
-        override fun getDataBinder(c: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?): Int = tags[tag?.removePrefix("layout/")?.removeSuffix("_0")] ?: 0
-
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun addJobMapper() {
-            val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            (field.get(null) as androidx.databinding.DataBinderMapperImpl).addMapper(JobMapper())
-        }
     }
 }

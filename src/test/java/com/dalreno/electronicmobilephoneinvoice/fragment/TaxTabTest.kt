@@ -13,7 +13,6 @@ import com.dalreno.electronicmobilephoneinvoice.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +24,6 @@ import org.robolectric.shadows.ShadowToast
 /** The tax tab (Tab2Fragment) with its two pages, started as ActivityNavigator starts a page. */
 @RunWith(RobolectricTestRunner::class)
 class TaxTabTest {
-    @Before
-    fun register() = TaxTabBindings.register()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(intent: android.content.Intent): FragmentActivity =
