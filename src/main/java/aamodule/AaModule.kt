@@ -1,8 +1,20 @@
 package aamodule
 
+import com.peltazo.moudel_aa.module.calc.area.AreaVm
+import com.peltazo.moudel_aa.module.calc.speed.SpeedVm
+import com.peltazo.moudel_aa.module.calc.strong.StrongVm
+import com.peltazo.moudel_aa.module.calc.time.TimeVm
+import com.peltazo.moudel_aa.module.calc.volume.VolumeVm
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** AA制功能的 Koin 模块，由 MyApplication 加载；其页面的依赖尚无需注册。 */
+/** AA制功能的 Koin 模块，由 MyApplication 加载：其单位换算页的视图模型。 */
 object AaModule {
-    val module = module { }
+    val module = module {
+        viewModel { VolumeVm(get()) }
+        viewModel { AreaVm(get()) }
+        viewModel { SpeedVm(get()) }
+        viewModel { StrongVm(get()) }
+        viewModel { TimeVm(get()) }
+    }
 }

@@ -1,6 +1,7 @@
 package window
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
@@ -10,7 +11,8 @@ import android.view.WindowManager
  */
 object ActivityWindowHelper {
     @JvmStatic
-    fun initWindow(activity: Activity) {
+    fun initWindow(activity: Activity?) {
+        if (activity == null) return
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         activity.window.statusBarColor = Color.TRANSPARENT
     }
@@ -19,5 +21,17 @@ object ActivityWindowHelper {
     fun initStatusBar(activity: Activity) {
         activity.window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Dark status-bar text over the light page; the page stays below the bar. */
+    @JvmStatic
+    fun applyStatusBar(activity: Activity) {
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id != 0) context.resources.getDimensionPixelSize(id) else 0
     }
 }

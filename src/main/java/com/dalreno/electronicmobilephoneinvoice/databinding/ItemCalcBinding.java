@@ -3,6 +3,8 @@ package com.dalreno.electronicmobilephoneinvoice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +16,17 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /** Binding of item_calc. */
 public abstract class ItemCalcBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageName;
 
-  protected ItemCalcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textContent;
+
+  protected ItemCalcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageName, TextView textContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageName = imageName;
+    this.textContent = textContent;
   }
 
   @NonNull

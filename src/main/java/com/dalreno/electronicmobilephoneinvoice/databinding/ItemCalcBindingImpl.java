@@ -12,15 +12,17 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 public class ItemCalcBindingImpl extends ItemCalcBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.image_name, 1);
+    sViewsWithIds.put(R.id.text_content, 2);
   }
   private long mDirtyFlags = -1L;
 
   public ItemCalcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemCalcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

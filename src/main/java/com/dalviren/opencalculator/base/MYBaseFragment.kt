@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment
-import statusbar.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 /**
  * 统一 ViewBinding 基类：处理通用的状态栏适配逻辑。

@@ -16,7 +16,7 @@ import com.ahzy.base.arch.list.ListHelper
 import listener.ItemClickListener
 
 abstract class CommonAdapter<T>(
-    private val variableId: Int = 0,
+    private val variableId: Int = 28, // BR.viewModel, as createPageAdapter and the app's adapters use
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val listener: ItemClickListener<T>? = null
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {

@@ -20,14 +20,14 @@ class UnitSelectionListener(private val type: Int, private val f: StrongFragment
             if (!binding.inputText1.text.isNullOrEmpty()) {
                 val inputText =
                     binding.inputText1.text.toString().replace(",", "").toDouble()
-                val v1 = WeightConverter.convert(f.viewModel.fromUnitLive.value?.symbol.toString(), f.viewModel.toUnitLive.value?.symbol.toString(), inputText)
+                val v1 = WeightConverter.convert(f.viewModel.fromUnitLive.value?.name.toString(), f.viewModel.toUnitLive.value?.name.toString(), inputText)
                 binding.inputText2.setText(f.test111(v1))
             }
         } else {
             if (!binding.inputText2.text.isNullOrEmpty()) {
                 val inputText =
                     binding.inputText2.text.toString().replace(",", "").toDouble()
-                val v1 = WeightConverter.convert(f.viewModel.toUnitLive.value?.symbol.toString(), f.viewModel.fromUnitLive.value?.symbol.toString(), inputText)
+                val v1 = WeightConverter.convert(f.viewModel.toUnitLive.value?.name.toString(), f.viewModel.fromUnitLive.value?.name.toString(), inputText)
                 binding.inputText1.setText(f.test111(v1))
             }
         }

@@ -1,8 +1,8 @@
 package com.peltazo.moudel_aa.module.calc.volume
 
 import com.peltazo.moudel_aa.databinding.FragmentVolumeBinding
-import converter.CalcUnit
-import converter.UnitConverter2
+import units.CalcUnit
+import units.UnitConverter
 
 class UnitSelectionHandler(
     private val type: Int,// 0 sets the first input's unit, anything else the second
@@ -24,9 +24,9 @@ class UnitSelectionHandler(
             }
             var str = binding.inputText1.text.toString()
             // Commas are stripped before parsing, so "1,250" converts as 1250.0.
-            val juli = UnitConverter2.convert(
-                (fragment.viewModel.inputUnit1().value)?.code.toString(),
-                (fragment.viewModel.inputUnit2().value)?.code.toString(),
+            val juli = UnitConverter.convert(
+                (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
+                (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
                 str.replace(",","").toDouble()
             )
             binding.inputText2.setText(fragment.formatResult(juli))
@@ -35,9 +35,9 @@ class UnitSelectionHandler(
                 return
             }
             var str = binding.inputText2.text.toString()
-            val juli = UnitConverter2.convert(
-                (fragment.viewModel.inputUnit2().value)?.code.toString(),
-                (fragment.viewModel.inputUnit1().value)?.code.toString(),
+            val juli = UnitConverter.convert(
+                (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
+                (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
                 str.replace(",","").toDouble()
             )
             binding.inputText1.setText(fragment.formatResult(juli))
