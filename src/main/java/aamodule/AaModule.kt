@@ -1,8 +1,12 @@
 package aamodule
 
+import com.peltazo.moudel_aa.module.calc.aa.AAVm
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** AA制功能的 Koin 模块，由 MyApplication 加载；其页面的依赖尚无需注册。 */
+/** AA制功能的 Koin 模块，由 MyApplication 加载。 */
 object AaModule {
-    val module = module { }
+    val module = module {
+        viewModel { AAVm(get()) }
+    }
 }

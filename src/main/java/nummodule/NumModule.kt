@@ -1,8 +1,12 @@
 package nummodule
 
+import com.peltazo.moudel_version.module.calc.ConversionCalcVm
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** 数字大写功能的 Koin 模块，由 MyApplication 加载；其页面的依赖尚无需注册。 */
+/** 数字大写功能的 Koin 模块，由 MyApplication 加载。 */
 object NumModule {
-    val module = module { }
+    val module = module {
+        viewModel { ConversionCalcVm(get()) }
+    }
 }

@@ -2,6 +2,7 @@ package app.koin.viewmodel
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
@@ -30,6 +31,7 @@ object AppModules {
         viewModel<InvoiceAlbumVm>(definition = InvoiceAlbumVmDefinition)
         viewModel<InvoiceDetailsViewModel>(definition = InvoiceDetailsVmDefinition)
         viewModel(definition = Tab1VmDefinition)
+        viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -14,9 +14,24 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /** Binding of dialog_select_money. */
 public abstract class DialogSelectMoneyBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final android.widget.TextView tvClose;
+  @Bindable
+  protected android.view.View.OnClickListener mOnclick;
 
-  protected DialogSelectMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogSelectMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvClose = tvClose;
+  }
+
+  public abstract void setOnclick(@Nullable android.view.View.OnClickListener onclick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnclick() {
+    return mOnclick;
   }
 
   @NonNull

@@ -12,15 +12,17 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.tvClose, 2);
   }
   private long mDirtyFlags = -1L;
 
   public DialogSelectMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private DialogSelectMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +44,21 @@ public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 18) {
+      setOnclick((android.view.View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setOnclick(@Nullable android.view.View.OnClickListener onclick) {
+    this.mOnclick = onclick;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(18);
+    requestRebind();
   }
 
   @Override
@@ -55,5 +71,6 @@ public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    tvClose.setOnClickListener(mOnclick);
   }
 }

@@ -14,9 +14,30 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /** Binding of fragment_rate_conversion. */
 public abstract class FragmentRateConversionBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etAmount;
+  @NonNull
+  public final android.widget.LinearLayout llFirst;
+  @NonNull
+  public final android.widget.LinearLayout llLast;
+  @NonNull
+  public final android.widget.TextView tvFirst;
+  @NonNull
+  public final android.widget.TextView tvLast;
+  @NonNull
+  public final android.widget.ImageView ivSwap;
+  @NonNull
+  public final android.widget.TextView tvResult;
 
-  protected FragmentRateConversionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentRateConversionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAmount, android.widget.LinearLayout llFirst, android.widget.LinearLayout llLast, android.widget.TextView tvFirst, android.widget.TextView tvLast, android.widget.ImageView ivSwap, android.widget.TextView tvResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAmount = etAmount;
+    this.llFirst = llFirst;
+    this.llLast = llLast;
+    this.tvFirst = tvFirst;
+    this.tvLast = tvLast;
+    this.ivSwap = ivSwap;
+    this.tvResult = tvResult;
   }
 
   @NonNull

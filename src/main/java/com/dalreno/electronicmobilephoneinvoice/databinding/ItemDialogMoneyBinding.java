@@ -14,9 +14,24 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /** Binding of item_dialog_money. */
 public abstract class ItemDialogMoneyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMoneyName;
+  @NonNull
+  public final android.widget.TextView tvMoneyCode;
+  @Bindable
+  protected com.dalreno.electronicmobilephoneinvoice.data.MoneyBean mBean;
 
-  protected ItemDialogMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemDialogMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoneyName, android.widget.TextView tvMoneyCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMoneyName = tvMoneyName;
+    this.tvMoneyCode = tvMoneyCode;
+  }
+
+  public abstract void setBean(@Nullable com.dalreno.electronicmobilephoneinvoice.data.MoneyBean bean);
+
+  @Nullable
+  public com.dalreno.electronicmobilephoneinvoice.data.MoneyBean getBean() {
+    return mBean;
   }
 
   @NonNull

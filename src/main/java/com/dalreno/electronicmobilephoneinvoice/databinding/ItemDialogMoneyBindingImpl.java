@@ -12,15 +12,17 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.tvMoneyName, 1);
+    sViewsWithIds.put(R.id.tvMoneyCode, 2);
   }
   private long mDirtyFlags = -1L;
 
   public ItemDialogMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemDialogMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +44,21 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 2) {
+      setBean((com.dalreno.electronicmobilephoneinvoice.data.MoneyBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.dalreno.electronicmobilephoneinvoice.data.MoneyBean bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
@@ -55,5 +71,8 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.dalreno.electronicmobilephoneinvoice.data.MoneyBean bean = mBean;
+    tvMoneyName.setText(bean == null ? null : bean.getName());
+    tvMoneyCode.setText(bean == null ? null : bean.getCode());
   }
 }

@@ -6,11 +6,11 @@ import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.MoneyBean
 
 /**
- * Rows are inflated from item_money. Diffing goes to the supplied callback, and clicks go to the
+ * Rows are inflated from item_dialog_money. Diffing goes to the supplied callback, and clicks go to the
  * listener.
  */
 class MoneyAdapter(commonItemCallback: DiffUtil.ItemCallback<MoneyBean>, listener: MoneyItemClickListener) : CommonAdapter<MoneyBean>(2, itemCallback = commonItemCallback, listener = listener) {
     override fun getLayoutId(): Int {
-        return R.layout.item_money
+        return R.layout.item_dialog_money
     }
 }

@@ -8,7 +8,7 @@ import listener.ItemClickListener
 class MoneyItemClickListener(
     private val callback: (MoneyBean) -> Unit,
     private val dialog: Dialog?
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment
-import statusbar.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 /**
  * 统一 ViewBinding 基类：处理通用的状态栏适配逻辑。
@@ -20,7 +20,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityWindowHelper.initWindow(activity)
+        ActivityWindowHelper.initWindow(requireActivity())
     }
 
     override fun onViewCreated(
@@ -28,7 +28,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         savedInstanceState: android.os.Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityWindowHelper.applyStatusBar(requireActivity())
+        ActivityWindowHelper.initStatusBar(requireActivity())
         // setPadding replaces all four sides, so any left, right or bottom padding on the root
         // view becomes 0.
         if (needsTopPadding()) {
