@@ -1,5 +1,6 @@
 package aamodule
 
+import com.peltazo.moudel_aa.module.calc.aa.AAVm
 import com.peltazo.moudel_aa.module.calc.area.AreaVm
 import com.peltazo.moudel_aa.module.calc.speed.SpeedVm
 import com.peltazo.moudel_aa.module.calc.strong.StrongVm
@@ -8,9 +9,10 @@ import com.peltazo.moudel_aa.module.calc.volume.VolumeVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** AA制功能的 Koin 模块，由 MyApplication 加载：其单位换算页的视图模型。 */
+/** AA制与单位换算功能的 Koin 模块，由 MyApplication 加载：其页面的视图模型。 */
 object AaModule {
     val module = module {
+        viewModel { AAVm(get()) }
         viewModel { VolumeVm(get()) }
         viewModel { AreaVm(get()) }
         viewModel { SpeedVm(get()) }

@@ -23,12 +23,7 @@ object ActivityWindowHelper {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
-    /** Dark status-bar text over the light page; the page stays below the bar. */
-    @JvmStatic
-    fun applyStatusBar(activity: Activity) {
-        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-    }
-
+    /** Height of the status bar in pixels, 0 when the system does not say. */
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
