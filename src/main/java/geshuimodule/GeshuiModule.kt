@@ -1,8 +1,14 @@
 package geshuimodule
 
+import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
+import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** 个税功能的 Koin 模块，由 MyApplication 加载；其页面的依赖尚无需注册。 */
+/** 个税功能的 Koin 模块，由 MyApplication 加载：个税计算页与其结果页的 ViewModel。 */
 object GeshuiModule {
-    val module = module { }
+    val module = module {
+        viewModel { TaxVm(get()) }
+        viewModel { RestVm(get()) }
+    }
 }

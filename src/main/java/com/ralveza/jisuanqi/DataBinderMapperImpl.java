@@ -1,18 +1,87 @@
 package com.ralveza.jisuanqi;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.jisuanqi.databinding.DialogIndexBindingImpl;
+import com.ralveza.jisuanqi.databinding.DialogTypeBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
+import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
+
+import java.util.HashMap;
+
 /**
- * Data-binding mapper of this module, listed by the app's mapper. None of the module's layouts is
- * a binding layout of the app yet, so it resolves none.
+ * Data-binding mapper of this module, listed by the app's mapper: resolves the binding layouts of
+ * the tax page (its bar, its two wheel dialogs and its result page), in the same shape as the
+ * app's mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGINDEX = 1;
+
+  private static final int LAYOUT_DIALOGTYPE = 2;
+
+  private static final int LAYOUT_FRAGMENTRESULT = 3;
+
+  private static final int LAYOUT_FRAGMENTTAX = 4;
+
+  private static final int LAYOUT_TEXTOOLBAR = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_index, LAYOUT_DIALOGINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type, LAYOUT_DIALOGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax, LAYOUT_FRAGMENTTAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tex_tool_bar, LAYOUT_TEXTOOLBAR);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_DIALOGINDEX: {
+          if ("layout/dialog_index_0".equals(tag)) {
+            return new DialogIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_index is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGTYPE: {
+          if ("layout/dialog_type_0".equals(tag)) {
+            return new DialogTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_type is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRESULT: {
+          if ("layout/fragment_result_0".equals(tag)) {
+            return new FragmentResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTAX: {
+          if ("layout/fragment_tax_0".equals(tag)) {
+            return new FragmentTaxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tax is invalid. Received: " + tag);
+        }
+        case LAYOUT_TEXTOOLBAR: {
+          if ("layout/tex_tool_bar_0".equals(tag)) {
+            return new TexToolBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tex_tool_bar is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -23,11 +92,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/dialog_index_0", R.layout.dialog_index);
+      sKeys.put("layout/dialog_type_0", R.layout.dialog_type);
+      sKeys.put("layout/fragment_result_0", R.layout.fragment_result);
+      sKeys.put("layout/fragment_tax_0", R.layout.fragment_tax);
+      sKeys.put("layout/tex_tool_bar_0", R.layout.tex_tool_bar);
+    }
   }
 }

@@ -30,7 +30,7 @@ import com.ralveza.jisuanqi.utils.TaxItems
 import com.ralveza.jisuanqi.utils.TaxTypeDialogConfig
 import toast.ToastUtils
 
-class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
+class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackListener {
     /**
      * Starting at -1L sets every bit. The constructor's invalidateAll then replaces this with
      * 0x2000.
@@ -199,16 +199,16 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
         mboundView8.tag = null
         mboundView9 = bindings[9] as EditText
         mboundView9.tag = null
-        // Two-way bindings: write the edited text back into the matching field of vm.mBean
+        // Two-way bindings: write the edited text back into the matching field of vm.calcState
         mboundView10androidTextAttrChanged = InverseBindingListener {
             val textString = TextViewBindingAdapter.getTextString(mboundView10)
             val vm = mVm
             // An edit made while vm or its bean is null is dropped, and the box keeps the typed
             // text.
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mOtherMoneyCount
+                    val field = bean.otherMoneyCount
                     field?.set(textString)
                 }
             }
@@ -217,9 +217,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView12)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mOutMoney
+                    val field = bean.outMoney
                     field?.set(textString)
                 }
             }
@@ -228,9 +228,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView13)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mSocialInsurance
+                    val field = bean.socialInsurance
                     field?.set(textString)
                 }
             }
@@ -239,9 +239,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView15)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -250,11 +250,11 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView17)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    // The ten panel boxes and mboundView6 all write the same mEverMoneyCount. Only
+                    // The ten panel boxes and mboundView6 all write the same everMoneyCount. Only
                     // the visible panel is normally edited.
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -263,9 +263,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView19)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -274,9 +274,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView21)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -285,9 +285,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView25)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -296,9 +296,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView27)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -307,9 +307,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView29)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -318,9 +318,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView31)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -329,9 +329,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView33)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -340,9 +340,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView35)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -351,9 +351,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView5)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoney
+                    val field = bean.everMoney
                     field?.set(textString)
                 }
             }
@@ -362,9 +362,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView6)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mEverMoneyCount
+                    val field = bean.everMoneyCount
                     field?.set(textString)
                 }
             }
@@ -373,9 +373,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView7)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mSocialInsurance
+                    val field = bean.socialInsurance
                     field?.set(textString)
                 }
             }
@@ -384,9 +384,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView8)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mSocialInsuranceCount
+                    val field = bean.socialInsuranceCount
                     field?.set(textString)
                 }
             }
@@ -395,9 +395,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             val textString = TextViewBindingAdapter.getTextString(mboundView9)
             val vm = mVm
             if (vm != null) {
-                val bean = vm.mBean
+                val bean = vm.calcState
                 if (bean != null) {
-                    val field = bean.mOtherMoney
+                    val field = bean.otherMoney
                     field?.set(textString)
                 }
             }
@@ -697,10 +697,10 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
         // The mask 0x2ffe covers every bit except the toolbar bit 0x1 and the page bit 0x1000. A
         // change that only touches the page or the toolbar skips reading vm entirely.
         if (mDirtyFlags and 0x2ffeL != 0L) {
-            // The mask 0x2802 is full rebind 0x2000, plus vm replaced 0x800, plus mSelectIndex
+            // The mask 0x2802 is full rebind 0x2000, plus vm replaced 0x800, plus typeIndex
             // changed 0x2.
             if (mDirtyFlags and 0x2802L != 0L) {
-                val selectIndex = vm?.mSelectIndex
+                val selectIndex = vm?.typeIndex
                 // When vm is null this registers null, which drops the observer on the previous
                 // LiveData.
                 updateLiveDataRegistration(LOCAL_FIELD_VMMSELECTINDEX, selectIndex)
@@ -721,12 +721,12 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                 isIndex11 = vmMSelectIndexGetValue == 11
             }
             if (mDirtyFlags and 0x2810L != 0L) {
-                val selectNumberText = vm?.mSelectNumberText
+                val selectNumberText = vm?.periodLabel
                 updateLiveDataRegistration(LOCAL_FIELD_VMMSELECTNUMBERTEXT, selectNumberText)
                 selectNumberTextValue = selectNumberText?.value
             }
             if (mDirtyFlags and 0x2c00L != 0L) {
-                val selectName = vm?.mSelectName
+                val selectName = vm?.typeLabel
                 updateLiveDataRegistration(LOCAL_FIELD_VMMSELECTNAME, selectName)
                 selectNameValue = selectName?.value
             }
@@ -736,41 +736,41 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             if (mDirtyFlags and 0x2becL != 0L) {
                 // The bean is read once for all seven fields. A null vm leaves every field value
                 // null, and null text is shown in those boxes.
-                val bean = vm?.mBean
+                val bean = vm?.calcState
                 if (mDirtyFlags and 0x2804L != 0L) {
-                    val observableField = bean?.mEverMoney
+                    val observableField = bean?.everMoney
                     // Registering under a fixed id replaces the field watched before, so a new
                     // bean's fields take over from the old ones.
                     updateRegistration(LOCAL_FIELD_VMMBEANMEVERMONEY, observableField)
                     everMoney = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2808L != 0L) {
-                    val observableField = bean?.mSocialInsuranceCount
+                    val observableField = bean?.socialInsuranceCount
                     updateRegistration(LOCAL_FIELD_VMMBEANMSOCIALINSURANCECOUNT, observableField)
                     socialInsuranceCount = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2820L != 0L) {
-                    val observableField = bean?.mSocialInsurance
+                    val observableField = bean?.socialInsurance
                     updateRegistration(LOCAL_FIELD_VMMBEANMSOCIALINSURANCE, observableField)
                     socialInsurance = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2840L != 0L) {
-                    val observableField = bean?.mOutMoney
+                    val observableField = bean?.outMoney
                     updateRegistration(LOCAL_FIELD_VMMBEANMOUTMONEY, observableField)
                     outMoney = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2880L != 0L) {
-                    val observableField = bean?.mOtherMoneyCount
+                    val observableField = bean?.otherMoneyCount
                     updateRegistration(LOCAL_FIELD_VMMBEANMOTHERMONEYCOUNT, observableField)
                     otherMoneyCount = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2900L != 0L) {
-                    val observableField = bean?.mEverMoneyCount
+                    val observableField = bean?.everMoneyCount
                     updateRegistration(LOCAL_FIELD_VMMBEANMEVERMONEYCOUNT, observableField)
                     everMoneyCount = observableField?.get()
                 }
                 if (mDirtyFlags and 0x2a00L != 0L) {
-                    val observableField = bean?.mOtherMoney
+                    val observableField = bean?.otherMoney
                     updateRegistration(LOCAL_FIELD_VMMBEANMOTHERMONEY, observableField)
                     otherMoney = observableField?.get()
                 }
@@ -900,12 +900,12 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
             TextViewBindingAdapter.setText(mboundView12, outMoney)
         }
         if (mDirtyFlags and 0x2820L != 0L) {
-            // mboundView13 and mboundView7 both edit and show mSocialInsurance, so typing in one
+            // mboundView13 and mboundView7 both edit and show socialInsurance, so typing in one
             // updates the other.
             TextViewBindingAdapter.setText(mboundView13, socialInsurance)
             TextViewBindingAdapter.setText(mboundView7, socialInsurance)
         }
-        // Eleven edit boxes show the same mEverMoneyCount. setText leaves a box alone when its
+        // Eleven edit boxes show the same everMoneyCount. setText leaves a box alone when its
         // text already matches. The value echoed back from the box being typed in therefore
         // doesn't reset that box's text or cursor.
         if (mDirtyFlags and 0x2900L != 0L) {
@@ -955,111 +955,111 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                 val page = mPage
                 if (page != null) {
                     // Open the tax type dialog with the currently selected type preselected
-                    val item: HomeItemBean? = TaxItems.items.firstOrNull {
-                        it.name == page.viewModel.mSelectName.value
+                    val item: HomeItemBean? = TaxItems.TAX_ITEMS.firstOrNull {
+                        it.text == page.viewModel.typeLabel.value
                     }
                     // If no item's name matches the current selection, item is null and indexOf
                     // returns -1, unless the list itself holds a null.
-                    val index = TaxItems.items.indexOf(item)
+                    val index = TaxItems.TAX_ITEMS.indexOf(item)
                     val activity: FragmentActivity = page.requireActivity()
                     val callback = TaxTypeSelectCallback(page)
                     bindDialog(TaxTypeDialogConfig(index, callback)).show(activity)
                 }
             }
-            // mboundView3 and mboundView22 differ only in the argument passed to selectDate.
+            // mboundView3 and mboundView22 differ only in the argument passed to showPeriodDialog.
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectDate(0)
+                    page.showPeriodDialog(0)
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectDate(1)
+                    page.showPeriodDialog(1)
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
                     // Pick rate and quick deduction from the bracket table of the selected tax type
-                    val moneyBean: MoneyBeanTax = page.viewModel.mBean
-                    val value = page.viewModel.mSelectIndex.value
+                    val moneyBean: MoneyBeanTax = page.viewModel.calcState
+                    val value = page.viewModel.typeIndex.value
                     // Index 0 and indexes 6 to 11 match none of these branches, and neither does a
-                    // null index. In those cases mRate and mDeduction keep whatever was set last,
+                    // null index. In those cases taxRate and takeOut keep whatever was set last,
                     // for example 0.02 and 0 after a reset.
                     if (value == 1 || value == 2 || value == 5) {
                         // An empty or non-numeric amount parses to 0 and lands in the lowest tier,
                         // so it never throws here.
-                        val parseFloat = moneyBean.mEverMoneyCount.get()?.toFloatOrNull() ?: 0.0f
+                        val parseFloat = moneyBean.everMoneyCount.get()?.toFloatOrNull() ?: 0.0f
                         // These tiers join without a jump. Rate times amount minus deduction gives
                         // the same result on both sides of each edge. At 36000, 0.03 * 36000 =
                         // 1080 and 0.1 * 36000 - 2520 = 1080. At 144000, 0.1 * 144000 - 2520 =
                         // 11880 and 0.2 * 144000 - 16920 = 11880. A value exactly on an edge takes
                         // the first branch that matches, which is the lower tier.
                         if (parseFloat < 36000.0f) {
-                            moneyBean.mRate.set(0.03f)
-                            moneyBean.mDeduction.set(0.0f)
+                            moneyBean.taxRate.set(0.03f)
+                            moneyBean.takeOut.set(0.0f)
                         } else if (36000.0f <= parseFloat && parseFloat <= 144000.0f) {
-                            moneyBean.mRate.set(0.1f)
-                            moneyBean.mDeduction.set(2520.0f)
+                            moneyBean.taxRate.set(0.1f)
+                            moneyBean.takeOut.set(2520.0f)
                         } else if (144000.0f <= parseFloat && parseFloat <= 300000.0f) {
-                            moneyBean.mRate.set(0.2f)
-                            moneyBean.mDeduction.set(16920.0f)
+                            moneyBean.taxRate.set(0.2f)
+                            moneyBean.takeOut.set(16920.0f)
                         } else if (300000.0f <= parseFloat && parseFloat <= 420000.0f) {
-                            moneyBean.mRate.set(0.25f)
-                            moneyBean.mDeduction.set(31920.0f)
+                            moneyBean.taxRate.set(0.25f)
+                            moneyBean.takeOut.set(31920.0f)
                         } else if (420000.0f <= parseFloat && parseFloat <= 660000.0f) {
-                            moneyBean.mRate.set(0.3f)
-                            moneyBean.mDeduction.set(52920.0f)
+                            moneyBean.taxRate.set(0.3f)
+                            moneyBean.takeOut.set(52920.0f)
                         } else if (660000.0f <= parseFloat && parseFloat <= 960000.0f) {
-                            moneyBean.mRate.set(0.35f)
-                            moneyBean.mDeduction.set(85920.0f)
+                            moneyBean.taxRate.set(0.35f)
+                            moneyBean.takeOut.set(85920.0f)
                         } else {
-                            moneyBean.mRate.set(0.45f)
-                            moneyBean.mDeduction.set(181920.0f)
+                            moneyBean.taxRate.set(0.45f)
+                            moneyBean.takeOut.set(181920.0f)
                         }
                     } else if (value == 3) {
-                        val parseFloat = moneyBean.mEverMoneyCount.get()?.toFloatOrNull() ?: 0.0f
+                        val parseFloat = moneyBean.everMoneyCount.get()?.toFloatOrNull() ?: 0.0f
                         // The same edge rule holds here. At 20000, 0.2 * 20000 = 4000 and 0.3 *
                         // 20000 - 2000 = 4000. At 50000, 0.3 * 50000 - 2000 = 13000 and 0.4 *
                         // 50000 - 7000 = 13000.
                         if (parseFloat < 20000.0f) {
-                            moneyBean.mRate.set(0.2f)
-                            moneyBean.mDeduction.set(0.0f)
+                            moneyBean.taxRate.set(0.2f)
+                            moneyBean.takeOut.set(0.0f)
                         } else if (20000.0f <= parseFloat && parseFloat <= 50000.0f) {
-                            moneyBean.mRate.set(0.3f)
-                            moneyBean.mDeduction.set(2000.0f)
+                            moneyBean.taxRate.set(0.3f)
+                            moneyBean.takeOut.set(2000.0f)
                         } else {
-                            moneyBean.mRate.set(0.4f)
-                            moneyBean.mDeduction.set(7000.0f)
+                            moneyBean.taxRate.set(0.4f)
+                            moneyBean.takeOut.set(7000.0f)
                         }
                     } else if (value == 4) {
-                        val parseFloat = moneyBean.mEverMoneyCount.get()?.toFloatOrNull() ?: 0.0f
+                        val parseFloat = moneyBean.everMoneyCount.get()?.toFloatOrNull() ?: 0.0f
                         // At 30000, 0.05 * 30000 = 1500 and 0.1 * 30000 - 1500 = 1500, so the
                         // first two tiers meet.
                         if (parseFloat < 30000.0f) {
-                            moneyBean.mRate.set(0.05f)
-                            moneyBean.mDeduction.set(0.0f)
+                            moneyBean.taxRate.set(0.05f)
+                            moneyBean.takeOut.set(0.0f)
                         } else if (30000.0f <= parseFloat && parseFloat <= 90000.0f) {
-                            moneyBean.mRate.set(0.1f)
-                            moneyBean.mDeduction.set(1500.0f)
+                            moneyBean.taxRate.set(0.1f)
+                            moneyBean.takeOut.set(1500.0f)
                         } else if (90001.0f <= parseFloat && parseFloat <= 300000.0f) {
-                            moneyBean.mRate.set(0.2f)
-                            moneyBean.mDeduction.set(10500.0f)
+                            moneyBean.taxRate.set(0.2f)
+                            moneyBean.takeOut.set(10500.0f)
                         } else if (300001.0f <= parseFloat && parseFloat <= 500000.0f) {
-                            moneyBean.mRate.set(0.3f)
-                            moneyBean.mDeduction.set(40500.0f)
+                            moneyBean.taxRate.set(0.3f)
+                            moneyBean.takeOut.set(40500.0f)
                         } else {
-                            moneyBean.mRate.set(0.35f)
-                            moneyBean.mDeduction.set(65500.0f)
+                            moneyBean.taxRate.set(0.35f)
+                            moneyBean.takeOut.set(65500.0f)
                         }
                     }
                     // Navigation happens for every index once a page is set, including indexes
                     // that left the rate untouched. The bean is passed under the "bean" extra.
                     val activity: FragmentActivity = page.requireActivity()
                     val navigator = ActivityNavigator.from(activity)
-                    navigator.put("bean", page.viewModel.mBean)
+                    navigator.put("bean", page.viewModel.calcState)
                     navigator.startFragment(RestFragment::class.java)
                 }
             }
@@ -1067,22 +1067,22 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.Listener {
                 val page = mPage
                 if (page != null) {
                     // The ObservableField sets notify their registrations, so the bound boxes
-                    // clear on the next rebind. mType is a plain property, and nothing here is
+                    // clear on the next rebind. type is a plain property, and nothing here is
                     // notified of it.
-                    val moneyBean: MoneyBeanTax = page.viewModel.mBean
+                    val moneyBean: MoneyBeanTax = page.viewModel.calcState
                     // After a reset, the rate is 0.02 and the deduction 0 until the calculate
                     // button picks a tier again.
-                    moneyBean.mRate.set(0.02f)
-                    moneyBean.mDeduction.set(0.0f)
-                    moneyBean.mEverMoney.set("")
-                    moneyBean.mEverMoneyCount.set("")
-                    moneyBean.mSocialInsurance.set("")
-                    moneyBean.mSocialInsuranceCount.set("")
-                    moneyBean.mOtherMoney.set("")
-                    moneyBean.mOtherMoneyCount.set("")
-                    moneyBean.mOutMoney.set("")
-                    moneyBean.mType = 1
-                    ToastUtils.show(page, "重置成功")
+                    moneyBean.taxRate.set(0.02f)
+                    moneyBean.takeOut.set(0.0f)
+                    moneyBean.everMoney.set("")
+                    moneyBean.everMoneyCount.set("")
+                    moneyBean.socialInsurance.set("")
+                    moneyBean.socialInsuranceCount.set("")
+                    moneyBean.otherMoney.set("")
+                    moneyBean.otherMoneyCount.set("")
+                    moneyBean.outMoney.set("")
+                    moneyBean.type = 1
+                    ToastUtils.showToast(page, "重置成功")
                 }
             }
         }

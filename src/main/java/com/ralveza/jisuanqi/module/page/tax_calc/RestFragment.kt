@@ -1,7 +1,7 @@
 package com.ralveza.jisuanqi.module.page.tax_calc
 
 import android.os.Bundle
-import config.AdConfig
+import geshuiconfig.AdConfig
 import com.ralveza.jisuanqi.databinding.FragmentResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.showInterstitialAd
