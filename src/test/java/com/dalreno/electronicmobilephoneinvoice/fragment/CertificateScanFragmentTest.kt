@@ -1,12 +1,10 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.Manifest
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.sun.net.httpserver.HttpServer
@@ -64,9 +62,8 @@ class CertificateScanFragmentTest {
     fun scannedIdCardAndPassportAreShownAndSavedOnce() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        activity = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            FragmentHostActivity.intent(app, CertificateScanFragment::class.java, Bundle())).setup().get()
-        page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as CertificateScanFragment
+        page = AppDriver.tab(1)
+        activity = page.requireActivity()
         val b = page.mViewBinding
         val idCard = File(dir, "id.png").path
         TextInServer.writePng(idCard, mapOf("name" to "姓名\t张三", "id_number" to "公民身份号码\t110101199001011234", "address" to "住址\t北京市东城区"))

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
-import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.click
+import com.dalreno.electronicmobilephoneinvoice.fragment.AppDriver.tap as click
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.find
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.idleUntil
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.save

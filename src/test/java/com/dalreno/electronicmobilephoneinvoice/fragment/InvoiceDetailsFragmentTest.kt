@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.data.InvoiceData
-import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.click
+import com.dalreno.electronicmobilephoneinvoice.fragment.AppDriver.tap as click
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.find
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.idleUntil
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoicePages.save
@@ -41,13 +41,13 @@ class InvoiceDetailsFragmentTest {
 
     private fun stored(seller: String) = LitePal.findAll(HomePageBean::class.java).firstOrNull { it.sellerName == seller }
 
-    /** Opens the folder and taps the row of 甲公司 (second, newest invoice date first). */
+    /** Opens the folder from the home tab and taps the row of 甲公司 (second, newest invoice date first). */
     private fun openFromFolder(): Pair<ActivityController<Activity>, Activity> {
         val album = InvoicePages.openAlbum()
         val list = album.get().findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount == 3 }
         click(list.getChildAt(1))
-        return album to InvoicePages.next().get()
+        return album to AppDriver.next<Activity>().get()
     }
 
     @Test

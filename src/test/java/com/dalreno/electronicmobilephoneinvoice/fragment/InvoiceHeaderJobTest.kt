@@ -27,10 +27,7 @@ class InvoiceHeaderJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(intent: android.content.Intent): FragmentActivity =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { idle() }
-
-    private fun openNext() = open(shadowOf(app).nextStartedActivity)
+    private fun openNext() = AppDriver.next<FragmentActivity>().get()
 
     private fun FragmentActivity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
@@ -38,9 +35,7 @@ class InvoiceHeaderJobTest {
 
     private fun FragmentActivity.rows() = findViewById<RecyclerView>(R.id.recyclerView).let { rv -> List(rv.childCount) { rv.getChildAt(it) } }
 
-    private fun addHeader(tab3: FragmentActivity, name: String, num: String, asDefault: Boolean) {
-        tab3.click(R.id.ivAdd)
-        val add = openNext()
+    private fun addHeader(add: FragmentActivity, name: String, num: String, asDefault: Boolean) {
         add.type(R.id.etName, name)
         add.type(R.id.etNum, num)
         if (asDefault) add.click(R.id.ivDef)
@@ -50,17 +45,18 @@ class InvoiceHeaderJobTest {
 
     @Test
     fun headersAreAddedListedSteppedCopiedMadeDefaultEditedAndDeleted() {
+        val add = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify1).get()
+        add.click(R.id.tvCommit)
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, InvoiceStorage.loadInvoices(app).size)
+        addHeader(add, "甲公司", "91310000A", asDefault = true)
+
+        // Nothing in the app opens the header list (Tab3Fragment): it is started as a page.
         val tab3Page = Robolectric.buildActivity(FragmentHostActivity::class.java,
             FragmentHostActivity.intent(app, Tab3Fragment::class.java, Bundle())).setup()
         val tab3 = tab3Page.get()
-
         tab3.click(R.id.ivAdd)
-        openNext().click(R.id.tvCommit)
-        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, InvoiceStorage.loadInvoices(app).size)
-
-        addHeader(tab3, "甲公司", "91310000A", asDefault = true)
-        addHeader(tab3, "乙公司", "91110000B", asDefault = false)
+        addHeader(openNext(), "乙公司", "91110000B", asDefault = false)
         tab3Page.pause().resume()
         idle()
         assertEquals(2, tab3.rows().size)

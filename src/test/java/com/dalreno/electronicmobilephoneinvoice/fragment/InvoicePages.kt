@@ -5,12 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import com.ahzy.base.util.ActivityNavigator
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Shared steps of the invoice folder and details tests. */
 object InvoicePages {
@@ -22,19 +19,8 @@ object InvoicePages {
         invoiceType = "电子普通发票", invoiceNum = "No.$day"
     ).also { it.save() }
 
-    /** Opens the folder as the app does: a fragment page started through ActivityNavigator. */
-    fun openAlbum(): ActivityController<Activity> {
-        val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.from(app).startFragment(InvoiceAlbumFragment::class.java)
-        return next()
-    }
-
-    /** Builds and shows the activity started last. */
-    @Suppress("UNCHECKED_CAST")
-    fun next(): ActivityController<Activity> {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-    }
+    /** Opens the folder as a person does: home entry 3 (InvoiceManagerActivity). */
+    fun openAlbum() = AppDriver.home<Activity>(R.id.tvInvoiceIdentify3)
 
     /** Runs the main looper (and waits for background loads) until [done]. */
     fun idleUntil(done: () -> Boolean) {
@@ -57,9 +43,4 @@ object InvoicePages {
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

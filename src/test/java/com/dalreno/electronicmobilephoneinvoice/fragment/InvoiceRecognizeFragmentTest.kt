@@ -3,9 +3,13 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.ahzy.base.arch.FragmentHostActivity
+import com.dalreno.electronicmobilephoneinvoice.R
+import com.dalreno.electronicmobilephoneinvoice.activity.MainActivity
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceRecognizeBinding
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
@@ -19,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import textin.TextInServer
 import java.io.File
@@ -41,6 +48,7 @@ class InvoiceRecognizeFragmentTest {
     private val dir = Files.createTempDirectory("invoices").toFile()
     private val a = invoice("a.png", "24310000000000000001", "甲科技有限公司", "128.50")
     private val b = invoice("b.png", "24310000000000000002", "乙贸易有限公司", "66.00")
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var page: FragmentHostActivity
     private val ui get() = (page.supportFragmentManager.fragments[0] as InvoiceRecognizeFragment).mViewBinding
 
@@ -49,11 +57,13 @@ class InvoiceRecognizeFragmentTest {
             TextInServer.writePng(it, mapOf("vat_invoice_haoma" to number, "vat_invoice_seller_name" to seller, "vat_invoice_total" to amount))
         }
 
-    /** Opens the page as the home tab's mode dialog does, with camera and album allowed. */
-    private fun open(mode: Int, action: Int) {
+    /** Taps the home tab's ivVerify and picks [mode] in its dialog (0 photo, 1 multi-shot, 2 album), with camera and album allowed. */
+    private fun open(mode: Int) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        InvoiceRecognizeFragment.Launcher.start(mode, action, app)
-        page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = AppDriver.main(0)
+        AppDriver.tap(main.get().requireViewById(R.id.ivVerify))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, mode, 0)
+        page = AppDriver.next<FragmentHostActivity>().get()
         idle()
     }
 
@@ -84,8 +94,9 @@ class InvoiceRecognizeFragmentTest {
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone tall enough for the home tab's recent rows
     fun albumAndPhotoAreRecognisedOnceAndOtherFilesRefused() {
-        open(0, InvoiceRecognizeFragment.START_ACTION_ALBUM)
+        open(2)
         pick(b)
         assertEquals(listOf("识别成功1张", "￥66.0", "收款方：乙贸易有限公司"), result())
         click(ui.tvContinuePhoto)
@@ -98,11 +109,15 @@ class InvoiceRecognizeFragmentTest {
         pick(File(dir, "note.txt").apply { writeText("x") }.path)
         toast("仅支持jpg、png格式图片")
         assertEquals(listOf("乙贸易有限公司", "甲科技有限公司"), LitePal.findAll(HomePageBean::class.java).map { it.sellerName })
+        // Back on the home tab, its recent list shows them newest first.
+        main.pause().resume().also { idle() }
+        val recent = main.get().requireViewById<ViewGroup>(R.id.rvRecentInvoice)
+        assertEquals(listOf("甲科技有限公司", "乙贸易有限公司"), List(recent.childCount) { recent.getChildAt(it).requireViewById<TextView>(R.id.tvRecentTitle).text.toString() })
     }
 
     @Test
     fun multiShotRecognisesEveryPhoto() {
-        open(1, 1)
+        open(1)
         photo(a)
         photo(b)
         assertEquals("已拍摄2/9张", ui.tvCaptureCount.text.toString())

@@ -1,7 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.app.Dialog
-import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -31,13 +30,12 @@ class MineVipTest {
 
     @Test
     fun mineTabOpensMembershipWhosePaymentsAnswerUnpaid() {
-        val mine = host(FragmentHostActivity.intent(app(), TabMineFragment::class.java, Bundle()))
-        val mineRoot = mine.requireViewById<View>(android.R.id.content)
+        val mineRoot = AppDriver.tab<TabMineFragment>(4).requireView()
         assertEquals(listOf("会员中心", "未开通", "当前版本", "v1.0"), texts(mineRoot.requireViewById(R.id.itemVip)) + texts(mineRoot.requireViewById(R.id.itemVersion)))
-        assertEquals(0, mine.requireViewById<ViewGroup>(R.id.nativeAdView).childCount)
+        assertEquals(0, mineRoot.requireViewById<ViewGroup>(R.id.nativeAdView).childCount)
 
         mineRoot.requireViewById<View>(R.id.itemVip).performClick()
-        val vip = host(shadowOf(mine).nextStartedActivity)
+        val vip = AppDriver.next<FragmentHostActivity>().get()
         val page = vip.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
         val prices = vip.requireViewById<ViewGroup>(R.id.priceRv)
         assertEquals(listOf("月度会员", "¥18", "立省¥12", "年度会员", "¥68", "立省¥130", "永久会员", "¥98", "立省¥200"), texts(prices))
@@ -91,12 +89,7 @@ class MineVipTest {
         assertEquals(1, owner.payType)
     }
 
-    private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun host(intent: android.content.Intent): FragmentHostActivity =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { idle() }
 
     private fun payDialog(activity: FragmentHostActivity): DialogVipWlBinding {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()

@@ -2,22 +2,18 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -28,9 +24,7 @@ class MortgageTabFragmentTest {
 
     @Before
     fun open() {
-        val intent = FragmentHostActivity.intent(RuntimeEnvironment.getApplication(), MortgageTabFragment::class.java, Bundle())
-        root = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().requireViewById(android.R.id.content)
-        idle()
+        root = AppDriver.tab<MortgageTabFragment>(3).requireView()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +16,6 @@ import com.ralveza.jisuanqi.module.page.tax_calc.RestFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Tool pages 0 (亲戚称呼) and 6 (个税计算), opened as Tab4NavigateLambda opens them. */
 @RunWith(RobolectricTestRunner::class)
 class RelationTaxToolsTest {
-    @Before
-    fun register() {
-        // Until the app mapper joins the build, hand DataBindingUtil the two module mappers.
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        val mapper = field.get(null) as androidx.databinding.DataBinderMapperImpl
-        mapper.addMapper(com.jalbero.jsq.DataBinderMapperImpl())
-        mapper.addMapper(com.ralveza.jisuanqi.DataBinderMapperImpl())
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified F : Fragment> open(from: FragmentActivity, start: (ActivityNavigator) -> Unit): F {

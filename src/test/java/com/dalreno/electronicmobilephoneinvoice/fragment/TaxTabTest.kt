@@ -1,6 +1,5 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,32 +7,24 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The tax tab (Tab2Fragment) with its two pages, started as ActivityNavigator starts a page. */
+/** The tax tab (Tab2Fragment) with its two pages, selected on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class TaxTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(intent: android.content.Intent): FragmentActivity =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { idle() }
+    private fun openTab(): Tab2Fragment = AppDriver.tab(2)
 
-    private fun openTab(): Tab2Fragment {
-        val context = RuntimeEnvironment.getApplication()
-        val activity = start(FragmentHostActivity.intent(context, Tab2Fragment::class.java, Bundle()))
-        return activity.supportFragmentManager.fragments.filterIsInstance<Tab2Fragment>().single()
-    }
+    private fun next() = AppDriver.next<FragmentActivity>().get()
 
     private fun View.all(): List<View> =
         if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
@@ -87,7 +78,7 @@ class TaxTabTest {
         assertTrue(tab.requireView().texts().containsAll(listOf("27600.0", "累计预扣个税 4680.0元")))
 
         page.requireView().tap("个税计算说明 ›")
-        val info = start(shadowOf(page.requireActivity()).nextStartedActivity)
+        val info = next()
         assertTrue(info.supportFragmentManager.fragments.any { it is TexInfFragment })
         assertTrue(info.window.decorView.texts().any { "超过960000元：45%" in it })
     }
@@ -108,7 +99,7 @@ class TaxTabTest {
     fun cityPickedFromTheListShowsOnThePage() {
         val page = monthlyPage(openTab())
         page.requireView().tapRow("工作城市")
-        val list = start(shadowOf(page.requireActivity()).nextStartedActivity)
+        val list = next()
         list.window.decorView.tapRow("安庆")
         assertTrue(list.isFinishing)
         assertTrue("安庆" in page.requireView().texts())

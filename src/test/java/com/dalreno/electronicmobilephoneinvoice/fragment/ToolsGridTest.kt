@@ -1,48 +1,23 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBinderMapperImpl
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
-import com.dalreno.electronicmobilephoneinvoice.databinding.ItemCalcBindingImpl
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The tools grid: its eleven tools, and the volume tool it opens. */
+/** The tools grid (home entry 4): its eleven tools, and the volume tool it opens. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsGridTest {
-    /** Test-only: item_calc's binding, until the app's DataBinderMapperImpl joins the build. */
-    private object GridBindings : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.item_calc) ItemCalcBindingImpl(c, view) else null
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = if (tag == "layout/item_calc_0") R.layout.item_calc else 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun register() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null) as DataBinderMapperImpl
-        mapper.addMapper(GridBindings)
-        mapper.addMapper(com.peltazo.moudel_aa.DataBinderMapperImpl())
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun View.all(): List<View> =
@@ -55,7 +30,7 @@ class ToolsGridTest {
 
     @Test
     fun gridOpensVolumeToolWhichConvertsCubicMetresToLitres() {
-        val grid = start(FragmentHostActivity.intent(RuntimeEnvironment.getApplication(), Tab4Fragment::class.java, Bundle()))
+        val grid = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify4).get()
         val root = grid.findViewById<View>(R.id.recyclerView)
         assertEquals(
             listOf("亲戚称呼", "大写数字", "体积转换", "面积转化", "体脂计算", "汇率换算", "房贷计算", "AA收款", "速度转换", "重量转换", "时间转换"),
