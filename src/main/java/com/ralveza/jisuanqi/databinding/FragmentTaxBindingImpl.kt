@@ -1067,8 +1067,8 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
                 val page = mPage
                 if (page != null) {
                     // The ObservableField sets notify their registrations, so the bound boxes
-                    // clear on the next rebind. type is a plain property, and nothing here is
-                    // notified of it.
+                    // clear on the next rebind. type is a plain property, so the shown type
+                    // index and label are set with it.
                     val moneyBean: MoneyBeanTax = page.viewModel.calcState
                     // After a reset, the rate is 0.02 and the deduction 0 until the calculate
                     // button picks a tier again.
@@ -1082,6 +1082,8 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
                     moneyBean.otherMoneyCount.set("")
                     moneyBean.outMoney.set("")
                     moneyBean.type = 1
+                    page.viewModel.typeIndex.value = moneyBean.type
+                    page.viewModel.typeLabel.value = TaxItems.TAX_ITEMS[moneyBean.type].text
                     ToastUtils.showToast(page, "重置成功")
                 }
             }

@@ -1,20 +1,17 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.content.ClipboardManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.utils.InvoiceStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,16 +42,16 @@ class InvoiceHeaderJobTest {
 
     @Test
     fun headersAreAddedListedSteppedCopiedMadeDefaultEditedAndDeleted() {
-        val add = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify1).get()
+        val tab3Page = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify1)
+        val tab3 = tab3Page.get()
+        val empty = ArrayList<View>().also { tab3.window.decorView.findViewsWithText(it, "还没有发票抬头，点右上角添加", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, empty.size)
+        tab3.click(R.id.ivAdd)
+        val add = openNext()
         add.click(R.id.tvCommit)
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
         assertEquals(0, InvoiceStorage.loadInvoices(app).size)
         addHeader(add, "甲公司", "91310000A", asDefault = true)
-
-        // Nothing in the app opens the header list (Tab3Fragment): it is started as a page.
-        val tab3Page = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            FragmentHostActivity.intent(app, Tab3Fragment::class.java, Bundle())).setup()
-        val tab3 = tab3Page.get()
         tab3.click(R.id.ivAdd)
         addHeader(openNext(), "乙公司", "91110000B", asDefault = false)
         tab3Page.pause().resume()

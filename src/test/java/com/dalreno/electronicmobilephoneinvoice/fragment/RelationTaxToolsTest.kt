@@ -68,7 +68,7 @@ class RelationTaxToolsTest {
     fun taxPageTotalsTheMonthsAndCalculatesTheTax() {
         val page = open<TaxFragment>(host()) { it.startFragment(TaxFragment::class.java) }
         val view = page.requireView()
-        assertTrue(view.texts().containsAll(listOf("个税计算", "工资、薪金所得(月薪)", "一个月")))
+        assertTrue(view.texts().containsAll(listOf("个税计算", "工资，薪金所得(月薪)", "一个月")))
         val boxes = view.all().filterIsInstance<EditText>().filter { it.isShown }
         boxes.first { it.hint == "每月收入(元)" }.setText("5000")
         idle()
@@ -84,5 +84,11 @@ class RelationTaxToolsTest {
         val result = open<RestFragment>(page.requireActivity()) { }
         // 15000 less the 5000 allowance at the lowest rate 3%: 300 tax, 14700 after tax.
         assertTrue(result.requireView().texts().containsAll(listOf("300.00", "14700.00")))
+
+        // Reset empties the boxes and shows the type it sets; calculating then counts them as 0.
+        view.tap("重置")
+        assertTrue(view.texts().contains("工资，薪金所得(月薪，税后)"))
+        view.tap("计算")
+        assertTrue(open<RestFragment>(page.requireActivity()) { }.requireView().texts().contains("0.00"))
     }
 }

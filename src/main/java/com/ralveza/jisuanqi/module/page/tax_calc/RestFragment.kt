@@ -29,8 +29,8 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         // all results unset.
         when (bean?.type ?: 0) {
             0 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
-                val socialInsurance = bean?.otherMoney?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
+                val socialInsurance = bean?.otherMoney?.get()?.toFloatOrNull() ?: 0f
                 val taxableIncome = salary - socialInsurance
                 // Type 0 taxes pay minus insurance above a flat 5000. For example, 10000 pay, 1000
                 // insurance, rate 0.1 and takeOut 210 give a tax of 190 and a net of 8810.
@@ -50,31 +50,31 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 }
             }
             1 -> {
-                val outMoney = bean?.outMoney?.get()?.toFloat() ?: 0f
+                val outMoney = bean?.outMoney?.get()?.toFloatOrNull() ?: 0f
                 // Amounts up to 5000 carry no tax, and net equals the amount.
                 if (outMoney > 5000) {
-                    val amount = bean?.outMoney?.get()?.toFloat() ?: 0f
-                    val socialInsurance = bean?.socialInsurance?.get()?.toFloat() ?: 0f
+                    val amount = bean?.outMoney?.get()?.toFloatOrNull() ?: 0f
+                    val socialInsurance = bean?.socialInsurance?.get()?.toFloatOrNull() ?: 0f
                     val remuneration = (amount + socialInsurance).minus(5000f)
                     vm.value.tax.value = (remuneration * (bean?.taxRate?.get() ?: 0f))
                     // Net adds the tax to the amount. For example, 8000 at rate 0.2 gives a tax of
                     // 600 and a net of 8600.
                     vm.value.netIncome.value =
-                        (bean?.outMoney?.get()?.toFloat() ?: 0f) + (vm.value.tax.value ?: 0f)
+                        (bean?.outMoney?.get()?.toFloatOrNull() ?: 0f) + (vm.value.tax.value ?: 0f)
                 } else {
                     vm.value.netIncome.value = outMoney
                     vm.value.tax.value = 0F
                 }
             }
             2 -> {
-                val total = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val total = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 // This is the yearly total spread evenly over 12 months.
                 vm.value.monthly.value = total / 12
                 vm.value.tax.value = (total * (bean?.taxRate?.get() ?: 0f)) - (bean?.takeOut?.get() ?: 0f)
                 vm.value.netIncome.value = total - vm.value.tax.value!!
             }
             3 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 // Up to 4000, a flat 800 is deducted and 20% applies. For example, 3000 gives
                 // taxable 2200 and tax 440.
                 if (salary <= 4000) {
@@ -94,14 +94,14 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 vm.value.netIncome.value = salary - (vm.value.tax.value ?: 0f)
             }
             4 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 vm.value.taxableIncome.value = (salary - 0)
                 vm.value.tax.value =
                     (vm.value.taxableIncome.value!! * (bean?.taxRate?.get()!!)) - (bean?.takeOut?.get()!!)
                 vm.value.netIncome.value = (vm.value.taxableIncome.value!! - vm.value.tax.value!!)
             }
             5 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 // Each unit of time removes 3500 from the taxable amount.
                 vm.value.taxableIncome.value = salary - (bean?.time ?: 0) * 3500f
                 vm.value.tax.value =
@@ -112,7 +112,7 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 ) salary else (vm.value.taxableIncome.value ?: 0f) - (vm.value.tax.value ?: 0f)
             }
             6 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 vm.value.taxableIncome.value = salary - (bean?.time ?: 0) * 0f
                 vm.value.tax.value =
                     (vm.value.taxableIncome.value ?: 0f) * (bean?.taxRate?.get() ?: 0f) - (bean?.takeOut?.get() ?: 0f)
@@ -121,14 +121,14 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 ) salary else (vm.value.taxableIncome.value ?: 0f) - (vm.value.tax.value ?: 0f)
             }
             7 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 // Types 7 and 8 use the view model's rate, not bean.taxRate.
                 vm.value.taxableIncome.value = if (salary < 4000) salary - 800f else salary * 0.8f
                 vm.value.tax.value = (vm.value.taxableIncome.value ?: 0f) * (vm.value.rate.value ?: 0.2f)
                 vm.value.netIncome.value = salary - (vm.value.tax.value ?: 0f)
             }
             8 -> {
-                val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+                val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
                 vm.value.taxableIncome.value = if (salary < 4000) salary - 800f else salary * 0.8f
                 vm.value.tax.value = (vm.value.taxableIncome.value ?: 0f) * (vm.value.rate.value ?: 0.2f)
                 vm.value.netIncome.value = salary - (vm.value.tax.value ?: 0f)
@@ -142,7 +142,7 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
 
     fun calculateTax() {
         val bean = vm.value.bean
-        val salary = bean?.everMoneyCount?.get()?.toFloat() ?: 0f
+        val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
         val taxableTax = (salary * vm.value.rate.value!!)
         vm.value.netIncome.value = (salary - taxableTax)
         vm.value.salary.value = salary

@@ -23,7 +23,7 @@ class TaxVm(app: Application) : MYBaseViewModel(app) {
     /**
      * 工资类型标签
      */
-    val typeLabel = MutableLiveData<String>("工资、薪金所得(月薪)")
+    val typeLabel = MutableLiveData<String>("工资，薪金所得(月薪)")
 
     /**
      * 工资计算月份
