@@ -34,6 +34,9 @@ object AppModules {
         viewModel(definition = Tab1VmDefinition)
         viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
         viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
+        viewModel { com.jalbero.jsq.module.relationtest.RelationTestViewModel(get()) }
+        viewModel { com.jalbero.jsq.module.relationtest.QuestionViewModel(get()) }
+        viewModel { com.jalbero.jsq.module.relationgraph.RelationGraphViewModel(get()) }
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -19,7 +19,7 @@ import com.jalbero.jsq.module.relationtest.QuestionFragment;
 import com.jalbero.jsq.module.relationtest.QuestionViewModel;
 
 /**
- * Holds the views of R.layout.fragment_question: question and index text, three answer radio
+ * Holds the views of R.layout.fragment_relation_question: question and index text, three answer radio
  * buttons in one group, and two relative layouts for the test and the score.
  */
 public abstract class FragmentQuestionBinding extends ViewDataBinding {
@@ -109,7 +109,7 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the returned view is
     // not added to it.
-    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_question, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_relation_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
   public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned view has to be attached by the caller.
-    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_question, null, false, component);
+    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_relation_question, null, false, component);
   }
 
   public static FragmentQuestionBinding bind(@NonNull View view) {
@@ -131,7 +131,7 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.fragment_question.
-    return (FragmentQuestionBinding)bind(component, view, R.layout.fragment_question);
+    // The cast assumes the view was inflated from R.layout.fragment_relation_question.
+    return (FragmentQuestionBinding)bind(component, view, R.layout.fragment_relation_question);
   }
 }

@@ -126,7 +126,7 @@ public class RelationToolBarBindingImpl extends RelationToolBarBinding {
         // 0x6 means the listener bit 0x2 or invalidate-all 0x4. A title-only change (0x1) leaves
         // the click handler alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindOnClick(this.backs, onclickBack);
+            BindingAdapters.setOnClick(this.backs, onclickBack);
         }
         // 0x5 means the title bit 0x1 or invalidate-all 0x4.
         if ((dirtyFlags & 0x5L) != 0) {

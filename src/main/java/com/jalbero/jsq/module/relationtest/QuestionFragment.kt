@@ -1,11 +1,12 @@
 package com.jalbero.jsq.module.relationtest
 
 import android.os.Bundle
+import android.view.View
 import com.ahzy.base.util.ActivityNavigator
 import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentQuestionBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
-import helper.ActivityWindowHelper
+import window.ActivityWindowHelper
 import kotlin.random.Random
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +26,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityWindowHelper.setup(activity)
+        ActivityWindowHelper.initWindow(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
@@ -47,17 +48,25 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
         pickRandomQuestion()
     }
 
-    // 随机出题
-    private fun pickRandomQuestion() {
-        // Questions are drawn without replacement, because the pick is removed below. An empty
-        // list makes random throw NoSuchElementException.
+    // 随机出题；题目出完（或题库为空）时显示得分。"下一题"也调用这里。
+    fun pickRandomQuestion() {
+        if (viewModel.questions.isEmpty()) {
+            mViewBinding.testRl.visibility = View.GONE
+            mViewBinding.scoreRl.visibility = View.VISIBLE
+            mViewBinding.scoreTv.text = "答对 ${viewModel.score} 题，共 ${viewModel.currentIndex} 题"
+            return
+        }
+        // Questions are drawn without replacement, because the pick is removed below.
         val index = (viewModel.questions.indices).random(Random.Default)
         val question = viewModel.questions[index]  // 取出该元素
         // currentQuestion is set before the LiveData is updated, so checkAnswer can read it once
         // the question is on screen.
         viewModel.currentQuestion = question
+        viewModel.answerChecked.value = false
+        mViewBinding.answerRg.clearCheck()
         viewModel.currentQuestionLive.value = question
         viewModel.questions.remove(question)
+        mViewBinding.questionIndexTv.text = "第 ${++viewModel.currentIndex} 题"
     }
 
     private fun checkAnswer(selectedAnswer: String) {
@@ -65,6 +74,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
         viewModel.answerChecked.value = true
         // 显示答案是否正确
         viewModel.answerCorrect.value = selectedAnswer == viewModel.currentQuestion.answer
+        if (viewModel.answerCorrect.value == true) viewModel.score++
     }
 
     override val viewModel: QuestionViewModel get() {

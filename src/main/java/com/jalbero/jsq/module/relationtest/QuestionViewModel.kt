@@ -18,6 +18,8 @@ class QuestionViewModel(application: Application) : MYBaseViewModel(application)
     val answerCorrect = MutableLiveData<Boolean>()
     val answerChecked = MutableLiveData<Boolean>()
     var currentStep = 1
+    /** 本轮答对的题数。 */
+    var score = 0
 
     /**
      * jsonText caches the raw file, so it is read once per ViewModel. Each call rebuilds questions
