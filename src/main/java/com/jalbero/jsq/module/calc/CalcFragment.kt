@@ -35,7 +35,8 @@ class CalcFragment : MYBaseFragment<FragmentCalcBinding, CalcViewModel>() {
 
     private fun link(text: String, page: Class<out Fragment>) = TextView(requireContext()).apply {
         this.text = text
-        setPadding(24, 0, 24, 0)
+        textSize = 14f
+        setPadding(12, 0, 12, 0)
         setOnClickListener { ActivityNavigator.from(this@CalcFragment).startFragment(page) }
     }
 
