@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.jisuanqi.databinding.DialogIndexBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogTypeBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPolicyBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
+import com.ralveza.jisuanqi.databinding.ItemPolicyBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
 
 import java.util.HashMap;
@@ -31,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTOOLBAR = 5;
 
+  private static final int LAYOUT_FRAGMENTPOLICY = 6;
+
+  private static final int LAYOUT_ITEMPOLICY = 7;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -39,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax, LAYOUT_FRAGMENTTAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tex_tool_bar, LAYOUT_TEXTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy, LAYOUT_ITEMPOLICY);
   }
 
   @Override
@@ -80,6 +88,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tex_tool_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTPOLICY: {
+          if ("layout/fragment_policy_0".equals(tag)) {
+            return new FragmentPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPOLICY: {
+          if ("layout/item_policy_0".equals(tag)) {
+            return new ItemPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_policy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -113,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_result_0", R.layout.fragment_result);
       sKeys.put("layout/fragment_tax_0", R.layout.fragment_tax);
       sKeys.put("layout/tex_tool_bar_0", R.layout.tex_tool_bar);
+      sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
+      sKeys.put("layout/item_policy_0", R.layout.item_policy);
     }
   }
 }

@@ -111,10 +111,10 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
         private val fragment: PolicyFragment
     ) : ItemClickListener<TableRecord> {
         /**
-         * The tapped item and position are not read, so each tap opens the same page.
+         * Opens the tapped record's address under its title.
          */
         override fun onItemClick(itemView: View, view: View, item: TableRecord, position: Int) {
-            WebPageFragment.openPage(fragment.requireActivity(), "null", null)
+            WebPageFragment.openPage(fragment.requireActivity(), item.url, item.title)
         }
     }
 }
