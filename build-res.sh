@@ -26,7 +26,7 @@ find "$t/libres" -path '*values*' -name '*.xml' -exec sed -i -E \
   -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' {} +
 find "$t/libres" -path '*layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -A "$base/src/main/assets" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$pkgs" -J "$t/generated-sources/r" -F "$t/resources.ap_"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS

@@ -66,6 +66,7 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
         }
         val onError: () -> Unit = {
             viewModel.hideLoading()
+            adapter.submitList(null)
         }
         vm.launch {
             try {
