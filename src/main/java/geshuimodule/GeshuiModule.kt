@@ -1,5 +1,6 @@
 package geshuimodule
 
+import com.ralveza.jisuanqi.module.page.home.HomeVm
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -10,5 +11,6 @@ object GeshuiModule {
     val module = module {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
+        viewModel { HomeVm(get()) }
     }
 }

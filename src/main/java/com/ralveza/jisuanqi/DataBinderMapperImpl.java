@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.jisuanqi.databinding.DialogIndexBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogTypeBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentHomeBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
@@ -31,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTOOLBAR = 5;
 
+  private static final int LAYOUT_FRAGMENTHOME = 6;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -39,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax, LAYOUT_FRAGMENTTAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tex_tool_bar, LAYOUT_TEXTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
   }
 
   @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tex_tool_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -113,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_result_0", R.layout.fragment_result);
       sKeys.put("layout/fragment_tax_0", R.layout.fragment_tax);
       sKeys.put("layout/tex_tool_bar_0", R.layout.tex_tool_bar);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
     }
   }
 }

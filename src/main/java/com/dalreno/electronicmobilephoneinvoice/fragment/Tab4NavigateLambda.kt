@@ -10,7 +10,7 @@ import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
-import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
+import com.ralveza.jisuanqi.module.page.home.HomeFragment
 import com.jalbero.jsq.module.calc.CalcFragment
 
 // Opens the calculator page that belongs to the tapped grid position.
@@ -32,7 +32,7 @@ class Tab4NavigateLambda(
             3 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(AreaFragment::class.java)
             4 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(BmiCalcFragment::class.java)
             5 -> ActivityNavigator.from(fragment.requireContext()).startFragment(RateConversionFragment::class.java)
-            6 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(TaxFragment::class.java)
+            6 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(HomeFragment::class.java)
             7 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(AAFragment::class.java)
             8 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(SpeedFragment::class.java)
             9 -> ActivityNavigator.from(fragment.requireActivity()).startFragment(StrongFragment::class.java)
