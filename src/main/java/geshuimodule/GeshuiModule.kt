@@ -1,5 +1,6 @@
 package geshuimodule
 
+import com.ralveza.jisuanqi.module.page.home.HomeVm
 import com.ralveza.jisuanqi.module.page.policy.PolicyVm
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
@@ -11,6 +12,7 @@ object GeshuiModule {
     val module = module {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
+        viewModel { HomeVm(get()) }
         viewModel { PolicyVm(get()) }
     }
 }

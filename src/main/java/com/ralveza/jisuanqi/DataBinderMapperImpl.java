@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.jisuanqi.databinding.DialogIndexBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogTypeBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentHomeBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentPolicyBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
@@ -33,9 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTOOLBAR = 5;
 
-  private static final int LAYOUT_FRAGMENTPOLICY = 6;
+  private static final int LAYOUT_FRAGMENTHOME = 6;
 
-  private static final int LAYOUT_ITEMPOLICY = 7;
+  private static final int LAYOUT_FRAGMENTPOLICY = 7;
+
+  private static final int LAYOUT_ITEMPOLICY = 8;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax, LAYOUT_FRAGMENTTAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tex_tool_bar, LAYOUT_TEXTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy, LAYOUT_ITEMPOLICY);
   }
@@ -87,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TexToolBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tex_tool_bar is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPOLICY: {
           if ("layout/fragment_policy_0".equals(tag)) {
@@ -133,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_result_0", R.layout.fragment_result);
       sKeys.put("layout/fragment_tax_0", R.layout.fragment_tax);
       sKeys.put("layout/tex_tool_bar_0", R.layout.tex_tool_bar);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
       sKeys.put("layout/item_policy_0", R.layout.item_policy);
     }
