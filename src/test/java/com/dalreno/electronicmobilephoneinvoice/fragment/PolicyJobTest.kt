@@ -5,17 +5,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.ActivityNavigator
 import com.ahzy.common.module.web.WebPageFragment
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.ralveza.jisuanqi.module.page.policy.PolicyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URLEncoder
 
 /** The tax policy list (job 15): tabs of records from the app's assets, a tap opens the record's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +24,14 @@ class PolicyJobTest {
 
     private fun View.texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** Taps the row showing [text]. */
+    private fun View.tap(text: String) = AppDriver.tap(all().first { it is TextView && it.text == text }.parent as View)
+
+    /** From the start: home entry 4, tile 6 (the tax module's home list), row 个税政策. */
     private fun open(): PolicyFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityNavigator.from(host).startFragment(PolicyFragment::class.java)
+        val grid = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify4).get()
+        grid.findViewById<View>(R.id.recyclerView).tap("房贷计算")
+        AppDriver.next<FragmentActivity>().get().findViewById<View>(R.id.recyclerView).tap("个税政策")
         return AppDriver.next<FragmentActivity>().get().supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single()
     }
 
@@ -51,11 +55,11 @@ class PolicyJobTest {
         val web = AppDriver.next<FragmentActivity>().get().supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single()
         assertTrue(web.requireView().texts().contains(titles[1]))
         val url = shadowOf(web.requireView().all().filterIsInstance<WebView>().single()).lastLoadedUrl
-        assertTrue(url, url.startsWith("https://") && url.endsWith("%E7%9A%84%E9%80%9A%E7%9F%A5"))
+        assertEquals("https://sousuo.www.gov.cn/zcwjk/policyDocumentLibrary?t=zhengcelibrary&q=" + URLEncoder.encode(titles[1], "UTF-8"), url)
 
         // A tab without its asset file shows an empty list.
         page.loadPolicies("3")
         AppDriver.idle()
-        assertEquals(0, (b.recyclerView as RecyclerView).adapter!!.itemCount)
+        assertEquals(0, b.recyclerView.adapter!!.itemCount)
     }
 }

@@ -51,8 +51,8 @@ class TaxCategoriesTest {
     @Test
     fun homeListsTheCalculatorAndTheTwelveCategories() {
         val list = home().mViewBinding.recyclerView
-        assertEquals(13, list.adapter!!.itemCount)
-        assertEquals(listOf("个税计算", "工资，薪金所得(月薪)", "工资，薪金所得(月薪，税后)"), list.texts().take(3))
+        assertEquals(14, list.adapter!!.itemCount)
+        assertEquals(listOf("个税计算", "个税政策", "工资，薪金所得(月薪)"), list.texts().take(3))
         open<TaxFragment>("个税计算")
     }
 }

@@ -3,6 +3,7 @@ package com.ralveza.jisuanqi.module.page.home
 import android.app.Application
 import app.bean.HomeItemBean
 import com.ralveza.jisuanqi.module.page.base.MYBaseViewModel
+import com.ralveza.jisuanqi.module.page.policy.PolicyFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import com.ralveza.jisuanqi.utils.TaxItems
 
@@ -13,5 +14,6 @@ class HomeVm(app: Application) : MYBaseViewModel(app) {
 
     val items: List<HomeItemBean> = listOf(
         HomeItemBean("home_icon1", "个税计算", TaxFragment::class.java.name),
+        HomeItemBean("home_icon2", "个税政策", PolicyFragment::class.java.name),
     ) + TaxItems.TAX_ITEMS
 }
