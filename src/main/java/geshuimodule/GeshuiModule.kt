@@ -1,5 +1,7 @@
 package geshuimodule
 
+import com.ralveza.jisuanqi.module.page.home.HomeVm
+import com.ralveza.jisuanqi.module.page.policy.PolicyVm
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -10,5 +12,7 @@ object GeshuiModule {
     val module = module {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
+        viewModel { HomeVm(get()) }
+        viewModel { PolicyVm(get()) }
     }
 }
