@@ -27,16 +27,13 @@ import org.litepal.LitePal
 class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
 
     /**
-     * 存储权限:用于发票识别功能
+     * 存储权限:用于发票识别功能; [givenAction] runs once the permission is given.
      */
-    fun requestStoragePermission() {
+    fun requestStoragePermission(givenAction: () -> Unit) {
         val permissions = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val givenAction: () -> Unit = {
-            // 授予权限
-        }
         val doNotAskAgainAction: () -> Unit = {}
         val deniedAction: () -> Unit = {
             // 拒绝权限
@@ -89,15 +86,15 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             ShowRecognizeModeDialogAction(this)(it)
         }
         mViewBinding.ivQuestion.clickNoRepeat {
-            requestStoragePermission()
+            requestStoragePermission {}
         }
         // PDF识别
         mViewBinding.tvPdf.clickNoRepeat {
-            requestStoragePermission()
+            requestStoragePermission {}
         }
         // 图片识别
         mViewBinding.tvPic.clickNoRepeat {
-            requestStoragePermission()
+            requestStoragePermission {}
         }
 
         mViewBinding.tvInvoiceIdentify1.clickNoRepeat {

@@ -36,7 +36,7 @@ class TabSelectAction(private val fragment: Tab1Fragment) :
             }
 
             3 -> {
-                fragment.requestStoragePermission()
+                fragment.requestStoragePermission {}
             }
 
             else -> {
