@@ -34,6 +34,7 @@ object AppModules {
         viewModel(definition = Tab1VmDefinition)
         viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
         viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
+        viewModel<com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm>(definition = QuestionVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -72,13 +72,13 @@ public final class ViewQuestionAnswerBinding implements ViewBinding {
       LinearLayout contentPanel = (LinearLayout) rootView;
 
       // id is assigned before each lookup, so a break reports exactly the view that was not found.
-      id = R.id.iv_answer;
+      id = R.id.ivAnswer;
       ImageView ivAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivAnswer == null) {
         break missingId;
       }
 
-      id = R.id.tv_answer;
+      id = R.id.tvAnswer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;

@@ -79,41 +79,41 @@ public final class ViewQuestionItemBinding implements ViewBinding {
     // On a missing view, breaks out with its id so the error can name it.
     int id;
     // Lookups run in field order and stop at the first missing view. If several are absent, the
-    // exception names only the earliest, ll_answer before ll_question and so on.
+    // exception names only the earliest, llAnswer before llQuestion and so on.
     missingId: {
-      LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, R.id.ll_answer);
+      LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, R.id.llAnswer);
       if (llAnswer == null) {
-        id = R.id.ll_answer;
+        id = R.id.llAnswer;
         break missingId;
       }
 
-      LinearLayout llQuestion = ViewBindings.findChildViewById(rootView, R.id.ll_question);
+      LinearLayout llQuestion = ViewBindings.findChildViewById(rootView, R.id.llQuestion);
       if (llQuestion == null) {
-        id = R.id.ll_question;
+        id = R.id.llQuestion;
         break missingId;
       }
 
-      TextView tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tv_answer);
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tvAnswer);
       if (tvAnswer == null) {
-        id = R.id.tv_answer;
+        id = R.id.tvAnswer;
         break missingId;
       }
 
-      TextView tvMyAnswer = ViewBindings.findChildViewById(rootView, R.id.tv_my_answer);
+      TextView tvMyAnswer = ViewBindings.findChildViewById(rootView, R.id.tvMyAnswer);
       if (tvMyAnswer == null) {
-        id = R.id.tv_my_answer;
+        id = R.id.tvMyAnswer;
         break missingId;
       }
 
-      TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, R.id.tv_question_title);
+      TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, R.id.tvQuestionTitle);
       if (tvQuestionTitle == null) {
-        id = R.id.tv_question_title;
+        id = R.id.tvQuestionTitle;
         break missingId;
       }
 
-      TextView tvResolution = ViewBindings.findChildViewById(rootView, R.id.tv_resolution);
+      TextView tvResolution = ViewBindings.findChildViewById(rootView, R.id.tvResolution);
       if (tvResolution == null) {
-        id = R.id.tv_resolution;
+        id = R.id.tvResolution;
         break missingId;
       }
 

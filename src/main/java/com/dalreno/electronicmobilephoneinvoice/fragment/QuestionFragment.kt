@@ -15,7 +15,7 @@ import com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
-class QuestionFragment : MyBaseVmFragment() {
+class QuestionFragment : MyBaseVmFragment<FragmentQuestionBinding, QuestionVm>() {
 
     override val viewModel by viewModel<QuestionVm>()
 
@@ -33,18 +33,14 @@ class QuestionFragment : MyBaseVmFragment() {
         (mViewBinding as FragmentQuestionBinding).baseTitle.setTitleColor(resources.getColor(R.color.white, null))
 
         // 设置点击事件
-        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvLast) {
-            moveQuestion(-1)
-        }
-        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvNext) {
-            moveQuestion(1)
-        }
+        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvLast, QuestionFragmentClickHandler(this))
+        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvNext, QuestionClickHandler(this))
 
         (mViewBinding as FragmentQuestionBinding).seekBar.max = viewModel.getQuestions().size
 
         (mViewBinding as FragmentQuestionBinding).let {
             // One view is built for every question before the adapter is set.
-            val list = arrayListOf<QuestionItemView>()
+            val list = arrayListOf<View>()
             viewModel.getQuestions().forEach { data ->
                 val view = QuestionItemView(requireContext())
                 view.layoutParams = LinearLayout.LayoutParams(
@@ -61,7 +57,7 @@ class QuestionFragment : MyBaseVmFragment() {
         }
     }
 
-    private fun moveQuestion(position: Int) {
+    fun moveQuestion(position: Int) {
         (mViewBinding as FragmentQuestionBinding).apply {
             // Position is a step of -1 or +1, not an index.
             var nextPosition = viewPager.currentItem + position

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.adapter.RecentInvoiceAdapter
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
@@ -86,7 +87,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             ShowRecognizeModeDialogAction(this)(it)
         }
         mViewBinding.ivQuestion.clickNoRepeat {
-            requestStoragePermission {}
+            requestStoragePermission { ActivityNavigator.from(this).startFragment(QuestionFragment::class.java) }
         }
         // PDF识别
         mViewBinding.tvPdf.clickNoRepeat {
