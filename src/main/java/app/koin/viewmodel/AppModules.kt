@@ -35,6 +35,7 @@ object AppModules {
         viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
         viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
         viewModel<com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm>(definition = QuestionVmDefinition)
+        viewModel<com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel>(definition = ReceiptVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

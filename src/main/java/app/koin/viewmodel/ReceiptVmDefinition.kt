@@ -8,10 +8,10 @@ import org.koin.core.parameter.DefinitionParameters
 
 object ReceiptVmDefinition : Function2<Scope, DefinitionParameters, ReceiptViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ReceiptViewModel {
-        // Creation fails unless the scope can supply both an Application and a Bundle.
+        // The Bundle is the fragment's arguments, passed as the definition's parameter.
         return ReceiptViewModel(
             scope.get(Application::class),
-            scope.get(Bundle::class)
+            parameters.get<Bundle>(0)
         )
     }
 

@@ -11,12 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.dalreno.electronicmobilephoneinvoice.fragment.ReceiptFragment;
+import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel;
 
-/** Binding of fragment_receipt. */
+/** Binding of fragment_receipt, the receipt form: its page and view model. */
 public abstract class FragmentReceiptBinding extends ViewDataBinding {
+  @Bindable
+  protected ReceiptFragment mPage;
+
+  @Bindable
+  protected ReceiptViewModel mViewModel;
 
   protected FragmentReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPage(@Nullable ReceiptFragment page);
+
+  @Nullable
+  public ReceiptFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable ReceiptViewModel viewModel);
+
+  @Nullable
+  public ReceiptViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

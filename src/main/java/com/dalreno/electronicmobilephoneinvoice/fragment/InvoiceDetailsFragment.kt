@@ -40,6 +40,10 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
         val ctx = requireContext()
         // 预加载广告
         AdUtils.preloadAd(ctx)
+        // 开收据：为这张发票写收据
+        ViewClickUtils.setOnClick(view.findViewById(com.dalreno.electronicmobilephoneinvoice.R.id.tvReceipt)) {
+            com.ahzy.base.util.ActivityNavigator.from(this).put("time_stamp", viewModel.homePageBean?.timestamp).startFragment(ReceiptFragment::class.java)
+        }
     }
 
     /** 抬头：从选项中选一个。 */

@@ -19,4 +19,13 @@ class ReceiptViewModel(app: Application,bundle: Bundle) : BaseViewModel(app) {
      * getLong returns 0 when "time_stamp" is missing from the bundle, so a missing key reads as 0.
      */
     val timeStamp = bundle.getLong("time_stamp")
+
+    /** 收据的报销说明、报销人、地点与报销时间（表单输入）。 */
+    val content = MutableLiveData("")
+
+    val personnel = MutableLiveData("")
+
+    val address = MutableLiveData("")
+
+    val timestampText = MutableLiveData("")
 }
