@@ -37,6 +37,8 @@ object AppModules {
         viewModel { com.jalbero.jsq.module.relationtest.RelationTestViewModel(get()) }
         viewModel { com.jalbero.jsq.module.relationtest.QuestionViewModel(get()) }
         viewModel { com.jalbero.jsq.module.relationgraph.RelationGraphViewModel(get()) }
+        viewModel<com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm>(definition = QuestionVmDefinition)
+        viewModel<com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel>(definition = ReceiptVmDefinition)
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */
