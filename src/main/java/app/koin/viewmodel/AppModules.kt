@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceVerifyVm
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
@@ -34,6 +35,7 @@ object AppModules {
         viewModel(definition = Tab1VmDefinition)
         viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
         viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
+        viewModel { InvoiceVerifyVm(get()) }
     }
 
     /** Moshi for the lists kept in SharedPreferences (InvoiceStorage and its callers). */

@@ -14,9 +14,18 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /** Binding of item_invoice_info. */
 public abstract class ItemInvoiceInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvName;
+  @NonNull
+  public final android.widget.TextView tvNum;
+  @NonNull
+  public final android.widget.TextView tvType;
 
-  protected ItemInvoiceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemInvoiceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvNum, android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+    this.tvType = tvType;
   }
 
   @NonNull

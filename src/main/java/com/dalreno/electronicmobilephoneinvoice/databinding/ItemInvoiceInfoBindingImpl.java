@@ -12,15 +12,18 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 public class ItemInvoiceInfoBindingImpl extends ItemInvoiceInfoBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.tvNum, 2);
+    sViewsWithIds.put(R.id.tvType, 3);
   }
   private long mDirtyFlags = -1L;
 
   public ItemInvoiceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemInvoiceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -15,7 +15,7 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 
 /**
  * Binds view_invoice_verify_succ. Its root must be a LinearLayout, and a RecyclerView with id
- * recycler_view must sit inside it.
+ * recyclerView must sit inside it.
  */
 public final class ViewInvoiceVerifySuccBinding implements ViewBinding {
   @NonNull
@@ -58,9 +58,9 @@ public final class ViewInvoiceVerifySuccBinding implements ViewBinding {
     // On a missing view, breaks out with its id so the error can name it.
     int id;
     missingId: {
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
-        id = R.id.recycler_view;
+        id = R.id.recyclerView;
         break missingId;
       }
 

@@ -14,7 +14,7 @@ internal class InvoiceVerifyCallbackLambda(
         if (flag) {
             val fragment = owner
             val binding = fragment.mViewBinding as FragmentInvoiceVerifyBinding
-            val vm = fragment.viewModel.value as InvoiceVerifyVm
+            val vm = fragment.viewModel as InvoiceVerifyVm
             // The fields are read when the callback fires, not when submit was pressed. Any edits
             // made in between are what gets sent.
             val invoiceCode = binding.etCode.text.toString()

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
-import com.ahzy.base.arch.BaseActivity
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import formatter.PickerDateFormatter
 
@@ -24,7 +24,7 @@ internal class InvoiceVerifyDatePickerLambda(
         val onDatePicked = InvoiceVerifyDateSetLambda(owner)
         // 预选日期（年、月、日）；为空时默认选中今天
         val selectedParts = emptyList<String>()
-        val activity = context as BaseActivity<*>
+        val activity = owner.requireActivity()
         val picker = DatePicker(activity)
         picker.b?.setBackgroundResource(2131230868)
         val widthParams = picker.k.layoutParams
@@ -74,7 +74,7 @@ internal class InvoiceVerifyDatePickerLambda(
         wheelLayout.setCurtainRadius(100.0f)
         wheelLayout.setCurtainEnabled(true)
         wheelLayout.setCurtainColor(Color.parseColor("#F3F6F9"))
-        picker.n = androidx.camera.view.b(onDatePicked)
+        picker.n = OnDatePickedListener { year, month, day -> onDatePicked("%d-%02d-%02d".format(year, month, day)) }
         picker.show()
     }
 }

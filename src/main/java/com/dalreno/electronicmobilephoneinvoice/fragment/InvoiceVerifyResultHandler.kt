@@ -9,12 +9,12 @@ class InvoiceVerifyResultHandler(
                 // Both branches launch the result screen, and a null body is passed through as
                 // null.
                 if (data != null) {
-                    InvoiceVerifyResultFragment.launch(
+                    InvoiceVerifyResultFragment.InvoiceVerifyResultLauncher.launch(
                         fragment.requireContext(),
                         data
                     )
                 } else {
-                    InvoiceVerifyResultFragment.launch(
+                    InvoiceVerifyResultFragment.InvoiceVerifyResultLauncher.launch(
                         fragment.requireContext(),
                         null
                     )

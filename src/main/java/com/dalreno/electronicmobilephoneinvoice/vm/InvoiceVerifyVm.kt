@@ -42,7 +42,7 @@ class InvoiceVerifyVm(app: Application) : BaseViewModel(app) {
         // Runs on the IO dispatcher; the result is reported only through callBack, never through
         // the returned Deferred.
         viewModelScope.async(Dispatchers.IO) {
-            val builder = SimpleHttpUtil.request("https://route.showapi.com/2417-1")
+            val builder = SimpleHttpUtil.request(System.getProperty("showapi.host", "https://route.showapi.com") + "/2417-1")
             builder.addParam(invoiceCode, "invoiceCode")
             builder.addParam(invoiceNo, "invoiceNo")
             builder.addParam(invoiceDate, "invoiceDate")
@@ -107,8 +107,8 @@ class InvoiceVerifyVm(app: Application) : BaseViewModel(app) {
                     }
                 }
             }.onFailure {
-                // Unlike success, this failure callback runs on the IO thread, not Main.
-                callBack.invoke(null)
+                // Like success, the failure is reported on Main.
+                launch(Dispatchers.Main) { callBack.invoke(null) }
             }
         }
     }
