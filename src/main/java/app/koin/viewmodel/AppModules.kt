@@ -36,6 +36,7 @@ object AppModules {
         viewModel<ReceiptDetailsViewModel>(definition = ReceiptDetailsVmDefinition)
         viewModel<RateConversionVm>(definition = RateConversionVmDefinition)
         viewModel { InvoiceVerifyVm(get()) }
+        viewModel { com.dalreno.electronicmobilephoneinvoice.vm.InvoiceIdentityVm(get()) }
         viewModel<com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm>(definition = QuestionVmDefinition)
     }
 

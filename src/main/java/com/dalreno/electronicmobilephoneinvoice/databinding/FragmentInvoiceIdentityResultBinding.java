@@ -110,55 +110,55 @@ public final class FragmentInvoiceIdentityResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fl_result;
+      id = R.id.flResult;
       FrameLayout flResult = ViewBindings.findChildViewById(rootView, id);
       if (flResult == null) {
         break missingId;
       }
 
-      id = R.id.iv_invoice;
+      id = R.id.ivInvoice;
       ImageView ivInvoice = ViewBindings.findChildViewById(rootView, id);
       if (ivInvoice == null) {
         break missingId;
       }
 
-      id = R.id.tv_result1;
+      id = R.id.tvResult1;
       TextView tvResult1 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result2;
+      id = R.id.tvResult2;
       TextView tvResult2 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result3;
+      id = R.id.tvResult3;
       TextView tvResult3 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result4;
+      id = R.id.tvResult4;
       TextView tvResult4 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult4 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result5;
+      id = R.id.tvResult5;
       TextView tvResult5 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult5 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result6;
+      id = R.id.tvResult6;
       TextView tvResult6 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult6 == null) {
         break missingId;
       }
 
-      id = R.id.tv_result7;
+      id = R.id.tvResult7;
       TextView tvResult7 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult7 == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class FragmentInvoiceIdentityResultBinding implements ViewBinding {
       return new FragmentInvoiceIdentityResultBinding((LinearLayout) rootView, baseTitle, flResult,
           ivInvoice, tvResult1, tvResult2, tvResult3, tvResult4, tvResult5, tvResult6, tvResult7);
     }
-    // The qualified name, in the form <package>:id/tv_result3, identifies which view the layout
+    // The qualified name, in the form <package>:id/tvResult3, identifies which view the layout
     // lacks.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,10 +9,11 @@ class EscTicketResultHandler(
 ) : (EscBodyData?) -> Unit {
     override fun invoke(data: EscBodyData?) {
         // Loading is dismissed first so it closes whether or not recognition succeeded.
-        fragment.dismissLoading()
+        fragment.viewModel.hideLoading()
         // Null data means recognition failed. Fields are shown in this fixed order.
         if (data != null) {
-            fragment.showResult(
+            InvoiceIdentityResultFragment.showResult(
+                fragment,
                 "发票代码：${data.invoice_code}",
                 "发票号码：${data.invoice_num}",
                 "开票日期：${data.invoice_date}",

@@ -20,7 +20,7 @@ class IdentifyImageCoroutine(
     suspend fun identify() {
         delay(500)
 
-        fragment.loadingDialog.value.show("识别中")
+        fragment.viewModel.showLoading("识别中")
         ImageUtils.loadInto(fragment.mViewBinding.ivInvoice, path)
 
         val data = run {
@@ -44,10 +44,10 @@ class IdentifyImageCoroutine(
         if (data.isNotEmpty()) {
             // Only types 1 to 4 start a request; any other type does nothing and shows no message.
             when (fragment.invoiceType) {
-                1 -> fragment.viewModel.invoiceIdentify1(data, InvoiceIdentify1Callback(fragment))
-                2 -> fragment.viewModel.invoiceIdentify2(data, InvoiceIdentify2Callback(fragment))
-                3 -> fragment.viewModel.invoiceIdentify3(data, InvoiceIdentify3Callback(fragment))
-                4 -> fragment.viewModel.invoiceIdentify4(data, InvoiceIdentify4Callback(fragment))
+                1 -> fragment.viewModel.invoiceIdentify1(data, InvoiceIdentityResultHandler(fragment))
+                2 -> fragment.viewModel.invoiceIdentify2(data, TrainTicketResultHandler(fragment))
+                3 -> fragment.viewModel.invoiceIdentify3(data, EscTicketResultHandler(fragment))
+                4 -> fragment.viewModel.invoiceIdentify4(data, TaxiTicketResultHandler(fragment))
                 else -> {}
             }
         } else {

@@ -98,7 +98,7 @@ class InvoiceIdentityResultFragment :
             }
         )
         // The image button in the title bar gets the retry listener bound to this fragment.
-        val rightView = View.inflate(requireContext(), R.layout.view_invoice_right_view, null).apply {
+        val rightView = View.inflate(requireContext(), R.layout.layout_invoice_identity_right, null).apply {
             ViewClickUtils.setOnClick(findViewById<ImageView>(R.id.ivSelectPic), InvoiceRetryClickListener(this@InvoiceIdentityResultFragment))
         }
         val titleBinding: ViewBaseTitleBinding = binding.baseTitle.viewBinding
@@ -114,7 +114,7 @@ class InvoiceIdentityResultFragment :
         val activity = requireActivity()
         // Each selected image path starts a recognition coroutine in this fragment's scope
         val select: (String) -> Unit = { path ->
-            launch(block = IdentifyImageCoroutine(this@InvoiceIdentityResultFragment, path, null))
+            launch { IdentifyImageCoroutine(this@InvoiceIdentityResultFragment, path).identify() }
         }
         ImageFileHelper.pickImage(1, activity, null, PathSelectAction(select), true)
     }

@@ -9,11 +9,12 @@ class InvoiceIdentityResultHandler(
             override fun invoke(data: ZzsBodyData?) {
                 // Loading is hidden before either branch, so a null result also clears the loading
                 // indicator.
-                fragment.hideLoading()
+                fragment.viewModel.hideLoading()
                 if (data != null) {
                     // Fields are passed as labelled display strings in a fixed order, and a null
                     // field would show as the text null.
-                    fragment.showResult(
+                    InvoiceIdentityResultFragment.showResult(
+                        fragment,
                         "发票名称：${data.type_name}",
                         "发票代码：${data.invoice_code}",
                         "发票号码：${data.invoice_num}",

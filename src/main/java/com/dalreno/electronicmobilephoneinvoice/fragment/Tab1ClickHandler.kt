@@ -1,7 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
-import helper.DialogHelper
 
 /** Shows the dialog that leads to the identity result page. */
 class Tab1ClickHandler(
@@ -9,6 +8,6 @@ class Tab1ClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Opening the result page is left to Tab1ContextAction, which is handed to the dialog.
-        DialogHelper.showDialog(fragment.requireContext(), Tab1ContextAction(fragment))
+        ShowDialog(fragment.requireContext(), Tab1ContextAction(fragment))
     }
 }

@@ -6,6 +6,6 @@ class Tab1ContextAction(
 ) : () -> Unit {
     override fun invoke() {
         // requireContext throws if the fragment is no longer attached when this runs.
-        InvoiceIdentityResultFragment.start(4, fragment.requireContext())
+        InvoiceIdentityResultFragment.InvoiceIdentityResultLauncher.launch(4, fragment.requireContext())
     }
 }

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.adapter.RecentInvoiceAdapter
 import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
+import com.dalreno.electronicmobilephoneinvoice.data.DialogBean
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab1Binding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
+import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
 import com.dalreno.electronicmobilephoneinvoice.vm.Tab1Vm
 import com.permissionx.guolindev.PermissionX
@@ -94,8 +96,19 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
             requestStoragePermission {}
         }
         // 图片识别
-        mViewBinding.tvPic.clickNoRepeat {
-            requestStoragePermission {}
+        mViewBinding.tvPic.clickNoRepeat { view ->
+            requestStoragePermission {
+                // 票据类型：1 增值税发票，2 火车票，3 二手车统一发票，4 出租车发票
+                val types = listOf("增值税发票", "火车票", "二手车统一发票", "出租车发票").map { DialogBean(it) }
+                ViewClickUtils.showSelectDialog(requireActivity(), "请选择票据类型", types) { position ->
+                    when (position) {
+                        0 -> ShowDialog(requireContext()) { InvoiceIdentityResultFragment.InvoiceIdentityResultLauncher.launch(1, requireContext()) }
+                        1 -> Tab1DialogClickListener(this)(view)
+                        2 -> Tab1IdentityClickHandler(this)(view)
+                        else -> Tab1ClickHandler(this)(view)
+                    }
+                }
+            }
         }
 
         mViewBinding.tvInvoiceIdentify1.clickNoRepeat {

@@ -5,6 +5,6 @@ class Tab1IdentityAction2(
         ) : () -> Unit {
             override fun invoke() {
                 // Passes 2 as the first argument, where Tab1IdentityAction3 passes 3.
-                InvoiceIdentityResultFragment.launch(2, fragment.requireContext())
+                InvoiceIdentityResultFragment.InvoiceIdentityResultLauncher.launch(2, fragment.requireContext())
             }
         }

@@ -5,6 +5,6 @@ class Tab1IdentityAction3(
         ) : () -> Unit {
             override fun invoke() {
                 // Same as Tab1IdentityAction2, but passes 3 as the first argument.
-                InvoiceIdentityResultFragment.launch(3, fragment.requireContext())
+                InvoiceIdentityResultFragment.InvoiceIdentityResultLauncher.launch(3, fragment.requireContext())
             }
         }

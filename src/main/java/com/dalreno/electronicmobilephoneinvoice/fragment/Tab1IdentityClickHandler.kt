@@ -1,13 +1,12 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
-import helper.DialogHelper
 
 class Tab1IdentityClickHandler(
             private val fragment: Tab1Fragment
         ) : (View) -> Unit {
             override fun invoke(view: View) {
                 // Any click shows the dialog whose action launches the result screen with 3.
-                DialogHelper.show(fragment.requireContext(), Tab1IdentityAction3(fragment))
+                ShowDialog(fragment.requireContext(), Tab1IdentityAction3(fragment))
             }
         }

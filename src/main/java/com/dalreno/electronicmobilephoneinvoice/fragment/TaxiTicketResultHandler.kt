@@ -9,10 +9,11 @@ class TaxiTicketResultHandler(
 ) : (CzcBodyData?) -> Unit {
     override fun invoke(data: CzcBodyData?) {
         // Loading is dismissed first so it closes on both success and failure.
-        fragment.dismissLoading()
+        fragment.viewModel.hideLoading()
         // Null data means recognition failed. Fields are shown in this fixed order.
         if (data != null) {
-            fragment.showResult(
+            InvoiceIdentityResultFragment.showResult(
+                fragment,
                 "发票代码：${data.code}",
                 "发票号码：${data.num}",
                 "省份：${data.service_province}",

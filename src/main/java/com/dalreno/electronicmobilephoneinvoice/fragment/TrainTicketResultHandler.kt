@@ -9,10 +9,11 @@ class TrainTicketResultHandler(
 ) : (HcBodyData?) -> Unit {
     override fun invoke(data: HcBodyData?) {
         // Loading is dismissed first so it closes on both success and failure.
-        fragment.dismissLoading()
+        fragment.viewModel.hideLoading()
         // Null data means recognition failed. Fields are shown in this fixed order.
         if (data != null) {
-            fragment.showResult(
+            InvoiceIdentityResultFragment.showResult(
+                fragment,
                 "车票号：${data.ticket_num}",
                 "始发站：${data.start_station}",
                 "到达站：${data.dest_station}",
