@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel
+import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceVerifyVm
 import com.dalreno.electronicmobilephoneinvoice.vm.MainVm
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm
@@ -37,6 +38,8 @@ object AppModules {
         viewModel { com.jalbero.jsq.module.relationtest.RelationTestViewModel(get()) }
         viewModel { com.jalbero.jsq.module.relationtest.QuestionViewModel(get()) }
         viewModel { com.jalbero.jsq.module.relationgraph.RelationGraphViewModel(get()) }
+        viewModel { InvoiceVerifyVm(get()) }
+        viewModel { com.dalreno.electronicmobilephoneinvoice.vm.InvoiceIdentityVm(get()) }
         viewModel<com.dalreno.electronicmobilephoneinvoice.vm.QuestionVm>(definition = QuestionVmDefinition)
         viewModel<com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel>(definition = ReceiptVmDefinition)
     }
