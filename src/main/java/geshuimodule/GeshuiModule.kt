@@ -3,6 +3,8 @@ package geshuimodule
 import com.ralveza.jisuanqi.module.page.home.HomeVm
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm
+import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -12,5 +14,7 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { AnnualBonusRestVm(get()) }
+        viewModel { AnnualBonusVm(get()) }
     }
 }

@@ -49,8 +49,16 @@ class ActivityNavigator private constructor(private val context: Context, privat
         start(FragmentHostActivity.intent(context, fragmentClass, Bundle(extras)))
     }
 
-    private fun start(intent: Intent) {
-        if (fragment != null) {
+    /** Opens [fragmentClass] as a page of its own; its result comes back to onActivityResult with [requestCode]. */
+    fun startFragment(fragmentClass: Class<out Fragment>, requestCode: Int) {
+        start(FragmentHostActivity.intent(context, fragmentClass, Bundle(extras)), requestCode)
+    }
+
+    private fun start(intent: Intent, requestCode: Int? = null) {
+        if (fragment != null && requestCode != null) {
+            @Suppress("DEPRECATION")
+            fragment.startActivityForResult(intent, requestCode)
+        } else if (fragment != null) {
             fragment.startActivity(intent)
         } else {
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -13,6 +13,8 @@ import com.ralveza.jisuanqi.databinding.FragmentHomeBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
 
 import java.util.HashMap;
 
@@ -34,9 +36,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 6;
 
+  private static final int LAYOUT_FRAGMENTANNUALBONUS = 7;
+
+  private static final int LAYOUT_FRAGMENTANNUALBONUSRESULT = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus_result, LAYOUT_FRAGMENTANNUALBONUSRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus, LAYOUT_FRAGMENTANNUALBONUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_index, LAYOUT_DIALOGINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type, LAYOUT_DIALOGTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
@@ -54,6 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTANNUALBONUSRESULT: {
+          if ("layout/fragment_annual_bonus_result_0".equals(tag)) {
+            return new FragmentAnnualBonusResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_annual_bonus_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTANNUALBONUS: {
+          if ("layout/fragment_annual_bonus_0".equals(tag)) {
+            return new FragmentAnnualBonusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_annual_bonus is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGINDEX: {
           if ("layout/dialog_index_0".equals(tag)) {
             return new DialogIndexBindingImpl(component, view);
@@ -118,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_annual_bonus_result_0", R.layout.fragment_annual_bonus_result);
+      sKeys.put("layout/fragment_annual_bonus_0", R.layout.fragment_annual_bonus);
       sKeys.put("layout/dialog_index_0", R.layout.dialog_index);
       sKeys.put("layout/dialog_type_0", R.layout.dialog_type);
       sKeys.put("layout/fragment_result_0", R.layout.fragment_result);

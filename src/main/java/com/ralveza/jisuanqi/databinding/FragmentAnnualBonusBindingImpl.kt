@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ClickBindingAdapter
+import binding.BindingAdapters
 import com.ahzy.base.util.ActivityNavigator
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -19,7 +19,7 @@ import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm
 import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestFragment
 import com.ralveza.jisuanqi.module.view.MyEditText
-import MessageToaster.ToastUtils
+import toast.ToastUtils
 
 class FragmentAnnualBonusBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -229,8 +229,8 @@ class FragmentAnnualBonusBindingImpl private constructor(
             )
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.boundView1, backClickListener)
-            ClickBindingAdapter.setOnClick(this.boundView4, page)
+            BindingAdapters.setOnClick(this.boundView1, backClickListener)
+            BindingAdapters.setOnClick(this.boundView4, page)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
             this.boundView4.setEnabled(androidBooleanMVmBtnIsActionAndroidTx)
@@ -334,7 +334,7 @@ class FragmentAnnualBonusBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             // mValue is assigned in executeBindings before this listener is handed to a view.
-            mValue!!.navigateBack()
+            mValue!!.closePage()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -361,23 +361,23 @@ class FragmentAnnualBonusBindingImpl private constructor(
                     it.getMoneyBean().countNum.set(userInputValue)
                     // The monthly share of the bonus selects the tax rate and quick deduction.
                     val userSimpleInputValue = userInputValue / 12
-                    if (userSimpleInputValue < 3000) {
+                    if (userSimpleInputValue <= 3000) {
                         it.getMoneyBean().taxRate.set(0.03f)
                         it.getMoneyBean().takeOut.set(0f)
 
-                    } else if (3000 <= userSimpleInputValue && userSimpleInputValue <= 12000) {
+                    } else if (userSimpleInputValue <= 12000) {
                         it.getMoneyBean().taxRate.set(0.1f)
                         it.getMoneyBean().takeOut.set(210f)
-                    } else if (12001 <= userSimpleInputValue && userSimpleInputValue <= 25000) {
+                    } else if (userSimpleInputValue <= 25000) {
                         it.getMoneyBean().taxRate.set(0.2f)
                         it.getMoneyBean().takeOut.set(1410f)
-                    } else if (25001 <= userSimpleInputValue && userSimpleInputValue <= 35000) {
+                    } else if (userSimpleInputValue <= 35000) {
                         it.getMoneyBean().taxRate.set(0.25f)
                         it.getMoneyBean().takeOut.set(2660f)
-                    } else if (35001 <= userSimpleInputValue && userSimpleInputValue <= 55000) {
+                    } else if (userSimpleInputValue <= 55000) {
                         it.getMoneyBean().taxRate.set(0.3f)
                         it.getMoneyBean().takeOut.set(4410f)
-                    } else if (55001 <= userSimpleInputValue && userSimpleInputValue <= 80000) {
+                    } else if (userSimpleInputValue <= 80000) {
                         it.getMoneyBean().taxRate.set(0.35f)
                         it.getMoneyBean().takeOut.set(7160f)
                     } else {
@@ -390,7 +390,7 @@ class FragmentAnnualBonusBindingImpl private constructor(
                     navigator.put("bean", moneyBean)
                     navigator.startFragment(AnnualBonusRestFragment::class.java)
                 } else {
-                    ToastUtils.show(it,"输入数据有误")
+                    ToastUtils.showToast(it,"输入数据有误")
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

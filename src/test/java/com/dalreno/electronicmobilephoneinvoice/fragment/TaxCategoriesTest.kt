@@ -8,7 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.ralveza.jisuanqi.module.page.home.HomeFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
+import android.widget.EditText
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +52,31 @@ class TaxCategoriesTest {
         list.layout(list.left, list.top, list.right, list.bottom)
         list.tap(title)
         return AppDriver.next<FragmentActivity>().get().page()
+    }
+
+    /** Types [amount] into the category page [page] and taps 计算; returns the texts of the result page it opens. */
+    private fun calc(page: Fragment, amount: String): List<String> {
+        page.requireView().all().filterIsInstance<EditText>().first().setText(amount)
+        AppDriver.idle()
+        page.requireView().tap("计算")
+        return AppDriver.next<FragmentActivity>().get().window.decorView.texts()
+    }
+
+    /** An empty amount shows the page's message and opens nothing. */
+    private fun emptyAmountIsRefused(page: Fragment, message: String = "输入数据有误") {
+        page.requireView().tap("计算")
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun annualBonusIsTaxedAtTheRateOfItsMonthlyShare() {
+        val page = open<AnnualBonusFragment>("年终奖所得")
+        emptyAmountIsRefused(page)
+        // 36000 / 12 = 3000 is in the 3% bracket (up to 3000 inclusive): 1080.
+        assertTrue(calc(page, "36000").containsAll(listOf("年终奖所得", "36000.00", "1080.00", "34920.00")))
+        // 36012 / 12 = 3001 is in the 10% bracket: 36012 × 10% − 210 = 3391.20.
+        assertTrue(calc(page, "36012").contains("3391.20"))
     }
 
     @Test

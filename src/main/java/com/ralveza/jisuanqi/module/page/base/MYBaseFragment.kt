@@ -1,5 +1,7 @@
 package com.ralveza.jisuanqi.module.page.base
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
@@ -13,6 +15,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : MYBaseViewModel> : BaseVMFr
     override fun k(): Boolean = false
 
     fun onClickBack(view: View) {
+        closePage()
+    }
+
+    /** A result page's 重新计算: the calculator page clears its input ("mIsReset"), and this page closes. */
+    fun onClickReset(view: View) {
+        requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("mIsReset", true))
         closePage()
     }
 }

@@ -14,6 +14,7 @@ import com.ahzy.base.util.ActivityNavigator
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentHomeBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,6 +26,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "年终奖所得" to AnnualBonusFragment::class.java,
     )
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
