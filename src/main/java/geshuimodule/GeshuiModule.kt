@@ -5,6 +5,7 @@ import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm
 import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,6 +15,7 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { RemunerationVm(get()) }
         viewModel { AnnualBonusRestVm(get()) }
         viewModel { AnnualBonusVm(get()) }
     }

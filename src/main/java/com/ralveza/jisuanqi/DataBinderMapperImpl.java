@@ -15,6 +15,7 @@ import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentRemunerationBindingImpl;
 
 import java.util.HashMap;
 
@@ -40,9 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANNUALBONUSRESULT = 8;
 
+  private static final int LAYOUT_FRAGMENTREMUNERATION = 9;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remuneration, LAYOUT_FRAGMENTREMUNERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus_result, LAYOUT_FRAGMENTANNUALBONUSRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus, LAYOUT_FRAGMENTANNUALBONUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_index, LAYOUT_DIALOGINDEX);
@@ -62,6 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTREMUNERATION: {
+          if ("layout/fragment_remuneration_0".equals(tag)) {
+            return new FragmentRemunerationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remuneration is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTANNUALBONUSRESULT: {
           if ("layout/fragment_annual_bonus_result_0".equals(tag)) {
             return new FragmentAnnualBonusResultBindingImpl(component, view);
@@ -138,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_remuneration_0", R.layout.fragment_remuneration);
       sKeys.put("layout/fragment_annual_bonus_result_0", R.layout.fragment_annual_bonus_result);
       sKeys.put("layout/fragment_annual_bonus_0", R.layout.fragment_annual_bonus);
       sKeys.put("layout/dialog_index_0", R.layout.dialog_index);

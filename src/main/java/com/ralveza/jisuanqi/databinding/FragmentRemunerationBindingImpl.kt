@@ -19,7 +19,7 @@ import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm
 import com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestFragment
 import com.ralveza.jisuanqi.module.view.MyEditText
-import MessageToaster.ToastUtils
+import toast.ToastUtils
 
 /**
  * The 3 is the number of observed LiveData slots, ids 0 to 2 as used by updateLiveDataRegistration
@@ -110,8 +110,8 @@ class FragmentRemunerationBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x30L) != 0L) {
-                BindingAdapters.bindOnClick(mboundView1, backListener)
-                BindingAdapters.bindOnClick(mboundView4, actionListener)
+                BindingAdapters.setOnClick(mboundView1, backListener)
+                BindingAdapters.setOnClick(mboundView4, actionListener)
             }
             if ((dirtyFlags and 0x2AL) != 0L) {
                 mboundView4.isEnabled = safeUnboxMBtnIsAction
@@ -243,13 +243,13 @@ class FragmentRemunerationBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = this.page!!
-            val value = (page.viewModel().inputText.value?.toFloat()) ?: 0F
+            val value = (page.viewModel.inputText.value?.toFloat()) ?: 0F
             // !(value > 0) also rejects NaN, along with zero and negatives.
-            if (page.viewModel().inputText.value.isNullOrEmpty() || !(value > 0)) {
+            if (page.viewModel.inputText.value.isNullOrEmpty() || !(value > 0)) {
                 ToastUtils.showToast(page, "输入数据有误")
             } else {
                 page.moneyBean().apply {
-                    titleName.set(page.viewModel().titleName.value)
+                    titleName.set(page.viewModel.titleName.value)
                     countNum.set(value)
                     // The bounds are inclusive on the middle bracket. For example, 20000 and 50000
                     // both get 0.30 with a 2000 deduction, and 50000.5 gets 0.40 with 7000.
@@ -279,7 +279,7 @@ class FragmentRemunerationBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            this.page!!.navigateBack()
+            this.page!!.closePage()
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -10,6 +10,7 @@ import com.ralveza.jisuanqi.module.page.home.HomeFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import android.widget.EditText
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -77,6 +78,16 @@ class TaxCategoriesTest {
         assertTrue(calc(page, "36000").containsAll(listOf("年终奖所得", "36000.00", "1080.00", "34920.00")))
         // 36012 / 12 = 3001 is in the 10% bracket: 36012 × 10% − 210 = 3391.20.
         assertTrue(calc(page, "36012").contains("3391.20"))
+    }
+
+    @Test
+    fun remunerationIsTaxedAfterItsDeduction() {
+        val page = open<RemunerationFragment>("劳务报酬")
+        emptyAmountIsRefused(page)
+        // Up to 4000: less 800, then 20%.
+        assertTrue(calc(page, "3000").containsAll(listOf("劳务报酬", "3000.00", "440.00", "2560.00")))
+        // Above 4000: less 20%; the page takes 30% less 2000 from an amount of 20000 up: 25000 -> 4000.
+        assertTrue(calc(page, "25000").contains("4000.00"))
     }
 
     @Test

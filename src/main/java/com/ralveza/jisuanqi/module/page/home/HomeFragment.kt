@@ -15,6 +15,7 @@ import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentHomeBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -26,6 +27,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "特许权使用费所得" to RemunerationFragment::class.java,
+        "稿酬所得" to RemunerationFragment::class.java,
+        "劳务报酬" to RemunerationFragment::class.java,
         "年终奖所得" to AnnualBonusFragment::class.java,
     )
 
