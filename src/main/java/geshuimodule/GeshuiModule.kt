@@ -6,6 +6,8 @@ import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm
 import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm
+import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -15,6 +17,8 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { AccidentInterestResultVm(get()) }
+        viewModel { AccidentInterestVm(get()) }
         viewModel { RemunerationVm(get()) }
         viewModel { AnnualBonusRestVm(get()) }
         viewModel { AnnualBonusVm(get()) }

@@ -16,6 +16,8 @@ import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBindingImpl;
 
 import java.util.HashMap;
 
@@ -43,9 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREMUNERATION = 9;
 
+  private static final int LAYOUT_FRAGMENTACCIDENTINTEREST = 10;
+
+  private static final int LAYOUT_FRAGMENTACCIDENTINTERRESULT = 11;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_inter_result, LAYOUT_FRAGMENTACCIDENTINTERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_interest, LAYOUT_FRAGMENTACCIDENTINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remuneration, LAYOUT_FRAGMENTREMUNERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus_result, LAYOUT_FRAGMENTANNUALBONUSRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus, LAYOUT_FRAGMENTANNUALBONUS);
@@ -66,6 +74,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTACCIDENTINTERRESULT: {
+          if ("layout/fragment_accident_inter_result_0".equals(tag)) {
+            return new FragmentAccidentInterResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accident_inter_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTACCIDENTINTEREST: {
+          if ("layout/fragment_accident_interest_0".equals(tag)) {
+            return new FragmentAccidentInterestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accident_interest is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTREMUNERATION: {
           if ("layout/fragment_remuneration_0".equals(tag)) {
             return new FragmentRemunerationBindingImpl(component, view);
@@ -148,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_accident_inter_result_0", R.layout.fragment_accident_inter_result);
+      sKeys.put("layout/fragment_accident_interest_0", R.layout.fragment_accident_interest);
       sKeys.put("layout/fragment_remuneration_0", R.layout.fragment_remuneration);
       sKeys.put("layout/fragment_annual_bonus_result_0", R.layout.fragment_annual_bonus_result);
       sKeys.put("layout/fragment_annual_bonus_0", R.layout.fragment_annual_bonus);

@@ -11,6 +11,7 @@ import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import android.widget.EditText
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,6 +51,7 @@ class TaxCategoriesTest {
         val home = home()
         val list = home.mViewBinding.recyclerView
         list.scrollToPosition(home.viewModel.items.indexOfFirst { it.text == title })
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
         list.layout(list.left, list.top, list.right, list.bottom)
         list.tap(title)
         return AppDriver.next<FragmentActivity>().get().page()
@@ -88,6 +90,13 @@ class TaxCategoriesTest {
         assertTrue(calc(page, "3000").containsAll(listOf("劳务报酬", "3000.00", "440.00", "2560.00")))
         // Above 4000: less 20%; the page takes 30% less 2000 from an amount of 20000 up: 25000 -> 4000.
         assertTrue(calc(page, "25000").contains("4000.00"))
+    }
+
+    @Test
+    fun accidentalIncomeIsTaxedAtTwentyPercent() {
+        val page = open<AccidentInterestFragment>("偶然所得")
+        emptyAmountIsRefused(page)
+        assertTrue(calc(page, "10000").containsAll(listOf("偶然所得", "10000.00", "2000.00", "8000.00")))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.ralveza.jisuanqi.databinding.FragmentHomeBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,6 +28,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "偶然所得" to AccidentInterestFragment::class.java,
+        "利息股息 红利所得" to AccidentInterestFragment::class.java,
         "特许权使用费所得" to RemunerationFragment::class.java,
         "稿酬所得" to RemunerationFragment::class.java,
         "劳务报酬" to RemunerationFragment::class.java,

@@ -14,7 +14,7 @@ class AccidentInterestResultVm(app: Application) : MYBaseViewModel(app) {
     val title = MutableLiveData("偶然所得")
 
     override fun initArguments(bundle: Bundle?) {
-        bundle?.getFloat("number", 0f)
+        number.value = bundle?.getFloat("number", 0f)
         title.value = bundle?.getString("name", "偶然所得")
         taxRate.value = bundle?.getFloat("taxRate", 0.2f)
     }
