@@ -8,6 +8,8 @@ import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm
 import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm
+import com.ralveza.jisuanqi.module.page.home.property.PropertyVm
+import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -17,6 +19,8 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { PropertyResultVm(get()) }
+        viewModel { PropertyVm(get()) }
         viewModel { AccidentInterestResultVm(get()) }
         viewModel { AccidentInterestVm(get()) }
         viewModel { RemunerationVm(get()) }

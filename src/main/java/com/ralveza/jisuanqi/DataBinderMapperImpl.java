@@ -18,6 +18,8 @@ import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPropertyBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBindingImpl;
 
 import java.util.HashMap;
 
@@ -49,9 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTACCIDENTINTERRESULT = 11;
 
+  private static final int LAYOUT_FRAGMENTPROPERTY = 12;
+
+  private static final int LAYOUT_FRAGMENTPROPERTYRESULT = 13;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property_result, LAYOUT_FRAGMENTPROPERTYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property, LAYOUT_FRAGMENTPROPERTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_inter_result, LAYOUT_FRAGMENTACCIDENTINTERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_interest, LAYOUT_FRAGMENTACCIDENTINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remuneration, LAYOUT_FRAGMENTREMUNERATION);
@@ -74,6 +82,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTPROPERTYRESULT: {
+          if ("layout/fragment_property_result_0".equals(tag)) {
+            return new FragmentPropertyResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_property_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROPERTY: {
+          if ("layout/fragment_property_0".equals(tag)) {
+            return new FragmentPropertyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_property is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTACCIDENTINTERRESULT: {
           if ("layout/fragment_accident_inter_result_0".equals(tag)) {
             return new FragmentAccidentInterResultBindingImpl(component, view);
@@ -168,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_property_result_0", R.layout.fragment_property_result);
+      sKeys.put("layout/fragment_property_0", R.layout.fragment_property);
       sKeys.put("layout/fragment_accident_inter_result_0", R.layout.fragment_accident_inter_result);
       sKeys.put("layout/fragment_accident_interest_0", R.layout.fragment_accident_interest);
       sKeys.put("layout/fragment_remuneration_0", R.layout.fragment_remuneration);

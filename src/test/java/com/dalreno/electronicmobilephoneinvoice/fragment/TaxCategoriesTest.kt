@@ -12,6 +12,7 @@ import android.widget.EditText
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,12 +58,23 @@ class TaxCategoriesTest {
         return AppDriver.next<FragmentActivity>().get().page()
     }
 
-    /** Types [amount] into the category page [page] and taps 计算; returns the texts of the result page it opens. */
-    private fun calc(page: Fragment, amount: String): List<String> {
+    /** Types [amount] into the category page [page] and taps 计算; returns the result page it opens. */
+    private fun result(page: Fragment, amount: String): FragmentActivity {
         page.requireView().all().filterIsInstance<EditText>().first().setText(amount)
         AppDriver.idle()
         page.requireView().tap("计算")
-        return AppDriver.next<FragmentActivity>().get().window.decorView.texts()
+        return AppDriver.next<FragmentActivity>().get()
+    }
+
+    private fun calc(page: Fragment, amount: String) = result(page, amount).window.decorView.texts()
+
+    /** Taps 重新计算 on [result] and hands its answer back to [page]; returns the page's amount field. */
+    private fun recalculate(page: Fragment, result: FragmentActivity): EditText {
+        result.window.decorView.tap("重新计算")
+        assertTrue(result.isFinishing)
+        shadowOf(page.requireActivity()).receiveResult(result.intent, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        AppDriver.idle()
+        return page.requireView().all().filterIsInstance<EditText>().first()
     }
 
     /** An empty amount shows the page's message and opens nothing. */
@@ -97,6 +109,18 @@ class TaxCategoriesTest {
         val page = open<AccidentInterestFragment>("偶然所得")
         emptyAmountIsRefused(page)
         assertTrue(calc(page, "10000").containsAll(listOf("偶然所得", "10000.00", "2000.00", "8000.00")))
+    }
+
+    @Test
+    fun propertyRentIsTaxedAfterItsDeductionAndRecalculatingClearsTheAmount() {
+        val page = open<PropertyFragment>("财产租赁所得")
+        emptyAmountIsRefused(page)
+        // Above 4000: less 20%, then 20%.
+        val result = result(page, "5000")
+        assertTrue(result.window.decorView.texts().containsAll(listOf("财产租赁所得", "5000.00", "800.00", "4200.00")))
+        assertEquals("", recalculate(page, result).text.toString())
+        // A transfer is taxed on the whole gain.
+        assertTrue(calc(open<PropertyFragment>("财产转让所得"), "5000").contains("1000.00"))
     }
 
     @Test

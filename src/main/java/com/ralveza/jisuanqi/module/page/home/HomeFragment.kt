@@ -17,6 +17,7 @@ import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -45,6 +46,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     }
 
     fun openItem(item: HomeItemBean) {
+        if (item.text.startsWith("财产")) return PropertyFragment.PropertyLauncher(this, item.text, 0.2f)
         @Suppress("UNCHECKED_CAST")
         val page = if (item.action.isNotEmpty()) Class.forName(item.action) as Class<out Fragment> else pages[item.text] ?: return
         ActivityNavigator.from(this).put("name", item.text).startFragment(page)

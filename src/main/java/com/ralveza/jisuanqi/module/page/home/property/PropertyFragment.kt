@@ -1,12 +1,12 @@
 package com.ralveza.jisuanqi.module.page.home.property
 
-import ads.AdLauncher
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import com.ahzy.base.util.ActivityNavigator
 import com.ralveza.jisuanqi.databinding.FragmentPropertyBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
 import com.ralveza.jisuanqi.module.page.home.HomeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,7 +29,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
 
 
         //加载广告
-        AdLauncher.loadAd("ad_inter_home7")
+        showInterstitialAd(requireActivity(), "ad_inter_home7", null)
     }
 
 

@@ -1,9 +1,9 @@
 package com.ralveza.jisuanqi.module.page.home.property.rest
 
-import ads.AdLauncher
 import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //不动产结果
@@ -20,7 +20,7 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding,Prop
         mViewBinding.vm = viewModel
 
         //加载广告
-        AdLauncher.loadAd("ad_inter_home_result7")
+        showInterstitialAd(requireActivity(), "ad_inter_home_result7", null)
     }
 
 }

@@ -1,0 +1,84 @@
+package com.ralveza.jisuanqi.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingComponent
+import com.ahzy.base.util.ActivityNavigator
+import com.ralveza.jisuanqi.R
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyVm
+import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultFragment
+import com.ralveza.jisuanqi.module.view.MyEditText
+import toast.ToastUtils
+
+/** Binds the title and the amount (two-way) of fragment_property; back closes the page, 计算 opens the result. */
+class FragmentPropertyBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    FragmentPropertyBinding(c, root, 2, b[3] as MyEditText, b[5] as FrameLayout, b[2] as TextView) {
+
+    constructor(c: DataBindingComponent?, root: View) :
+        this(c, root, mapBindings(c, root, 6, null, SparseIntArray().apply { put(R.id.message_view, 5) }))
+
+    private val back = b[1] as View
+    private val action = b[4] as View
+    private var dirty = true
+
+    init {
+        setRootTag(root)
+        editText.doAfterTextChanged { text -> mVm?.resultText?.value = text.toString() }
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        dirty = true
+        requestRebind()
+    }
+
+    override fun hasPendingBindings() = dirty
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
+        22 -> { setPage(variable as PropertyFragment?); true }
+        30 -> { setVm(variable as PropertyVm?); true }
+        else -> false
+    }
+
+    override fun setPage(page: PropertyFragment?) {
+        mPage = page
+        invalidateAll()
+    }
+
+    override fun setVm(vm: PropertyVm?) {
+        mVm = vm
+        invalidateAll()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        dirty = true
+        return true
+    }
+
+    override fun executeBindings() {
+        dirty = false
+        val vm = mVm
+        val page = mPage
+        updateLiveDataRegistration(0, vm?.title)
+        updateLiveDataRegistration(1, vm?.resultText)
+        title.text = vm?.title?.value
+        if (editText.text.toString() != (vm?.resultText?.value ?: "")) editText.setText(vm?.resultText?.value)
+        back.setOnClickListener(page?.let { View.OnClickListener(it::onClickBack) })
+        action.setOnClickListener(page?.let { View.OnClickListener { _ -> calculate(it) } })
+    }
+
+    /** 计算：金额为空或不大于0时提示，否则打开结果页 */
+    private fun calculate(page: PropertyFragment) {
+        val amount = page.viewModel.resultText.value?.toFloatOrNull() ?: 0f
+        if (amount <= 0f) {
+            ToastUtils.showToast(page, "输入数据有误")
+            return
+        }
+        ActivityNavigator.from(page).put("name", page.viewModel.title.value).put("amount", amount)
+            .put("taxRate", page.viewModel.taxRate.value).startFragment(PropertyResultFragment::class.java, PropertyFragment.requestCode)
+    }
+}
