@@ -10,6 +10,9 @@ import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm
 import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm
 import com.ralveza.jisuanqi.module.page.home.property.PropertyVm
 import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm
+import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,6 +22,9 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { PublicInstitutionVm(get()) }
+        viewModel { LineOperationRestVm(get()) }
+        viewModel { LineOperationVm(get()) }
         viewModel { PropertyResultVm(get()) }
         viewModel { PropertyVm(get()) }
         viewModel { AccidentInterestResultVm(get()) }

@@ -20,6 +20,9 @@ import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentPropertyBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBindingImpl;
 
 import java.util.HashMap;
 
@@ -55,9 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROPERTYRESULT = 13;
 
+  private static final int LAYOUT_FRAGMENTLINEOPERATION = 14;
+
+  private static final int LAYOUT_FRAGMENTLINEOPERATIONRESULT = 15;
+
+  private static final int LAYOUT_FRAGMENTPUBLICINSTITUTION = 16;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_institution, LAYOUT_FRAGMENTPUBLICINSTITUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation_result, LAYOUT_FRAGMENTLINEOPERATIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation, LAYOUT_FRAGMENTLINEOPERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property_result, LAYOUT_FRAGMENTPROPERTYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property, LAYOUT_FRAGMENTPROPERTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_inter_result, LAYOUT_FRAGMENTACCIDENTINTERRESULT);
@@ -82,6 +94,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTPUBLICINSTITUTION: {
+          if ("layout/fragment_public_institution_0".equals(tag)) {
+            return new FragmentPublicInstitutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_public_institution is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLINEOPERATIONRESULT: {
+          if ("layout/fragment_line_operation_result_0".equals(tag)) {
+            return new FragmentLineOperationResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_operation_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLINEOPERATION: {
+          if ("layout/fragment_line_operation_0".equals(tag)) {
+            return new FragmentLineOperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_operation is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPROPERTYRESULT: {
           if ("layout/fragment_property_result_0".equals(tag)) {
             return new FragmentPropertyResultBindingImpl(component, view);
@@ -188,6 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_public_institution_0", R.layout.fragment_public_institution);
+      sKeys.put("layout/fragment_line_operation_result_0", R.layout.fragment_line_operation_result);
+      sKeys.put("layout/fragment_line_operation_0", R.layout.fragment_line_operation);
       sKeys.put("layout/fragment_property_result_0", R.layout.fragment_property_result);
       sKeys.put("layout/fragment_property_0", R.layout.fragment_property);
       sKeys.put("layout/fragment_accident_inter_result_0", R.layout.fragment_accident_inter_result);

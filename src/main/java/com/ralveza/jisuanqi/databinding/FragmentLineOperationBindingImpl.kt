@@ -20,7 +20,7 @@ import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment
 import com.ralveza.jisuanqi.module.view.MyEditText
-import MessageToaster.ToastUtils
+import toast.ToastUtils
 
 /**
  * The 3 passed to the base class is the number of observed LiveData slots, ids 0 to 2. These are
@@ -45,19 +45,19 @@ class FragmentLineOperationBindingImpl private constructor(
     private var mPageOnClickActionAndroidViewViewOnClickListener: FragmentLineOperationBindingImpl.ActionClickListener? = null
     private var mPageOnClickBackAndroidViewViewOnClickListener: FragmentLineOperationBindingImpl.BackClickListener? = null
     /**
-     * This is the two-way path that copies the edit text back into vm.mInputText on each text
+     * This is the two-way path that copies the edit text back into vm.remark on each text
      * change. If vm or its LiveData is null, the typed text is dropped.
      */
     private val editTextandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of vm.mInputText.getValue()
-            //         is vm.mInputText.setValue(callbackArg_0)
+            // Inverse of vm.remark.getValue()
+            //         is vm.remark.setValue(callbackArg_0)
             val viewModelRemarkGetValue = TextViewBindingAdapter.getTextString(editText)
             // localize variables for thread safety
             val viewModel = mVm
             if (viewModel != null) {
-                // viewModel.mInputText
-                val viewModelRemark = viewModel.mInputText
+                // viewModel.remark
+                val viewModelRemark = viewModel.remark
                 if (viewModelRemark != null) {
                     viewModelRemark.setValue(viewModelRemarkGetValue)
                 }
@@ -192,21 +192,21 @@ class FragmentLineOperationBindingImpl private constructor(
         // localize variables for thread safety
         // vm
         val vm = mVm
-        // vm.mTitleName
+        // vm.title
         var vmTitle: LiveData<String>? = null
         // page
         val page = mPage
-        // vm.mInputText.getValue()
+        // vm.remark.getValue()
         var vmRemarkGet: String? = null
-        // vm.mInputText
+        // vm.remark
         var vmRemark1: LiveData<String>? = null
-        // vm.mTitleName.getValue()
+        // vm.title.getValue()
         var vmTitleGet: String? = null
-        // vm.mBtnIsAction
+        // vm.enabled
         var vmEnabled: LiveData<Boolean>? = null
-        // vm.mBtnIsAction.getValue()
+        // vm.enabled.getValue()
         var vmEnabledGet: Boolean? = null
-        // vm.mBtnIsAction.getValue(), null as false
+        // vm.enabled.getValue(), null as false
         var vmEnabledGet_unboxed = false
         var pageOnClickActionAndroidViewViewOnClickListener: ActionClickListener? = null
         var pageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
@@ -217,28 +217,28 @@ class FragmentLineOperationBindingImpl private constructor(
             if ((dirtyFlags and 0x29L) != 0L) {
 
                     if (vm != null) {
-                        // read vm.mTitleName
-                        vmTitle = vm.mTitleName
+                        // read vm.title
+                        vmTitle = vm.title
                     }
                 // Registering null drops the observer on the old LiveData in slot 0, so a replaced
                 // or cleared vm stops driving the title.
                 updateLiveDataRegistration(0, vmTitle)
 
                 if (vmTitle != null) {
-                    // read vm.mTitleName.getValue()
+                    // read vm.title.getValue()
                     vmTitleGet = vmTitle.value
                 }
             }
             if ((dirtyFlags and 0x2aL) != 0L) {
 
                     if (vm != null) {
-                        // read vm.mBtnIsAction
-                        vmEnabled = vm.mBtnIsAction
+                        // read vm.enabled
+                        vmEnabled = vm.enabled
                     }
                 updateLiveDataRegistration(1, vmEnabled)
 
                 if (vmEnabled != null) {
-                    // read vm.mBtnIsAction.getValue()
+                    // read vm.enabled.getValue()
                     vmEnabledGet = vmEnabled.value
                 }
             // A missing vm or a null value counts as false, so the action button is disabled.
@@ -252,13 +252,13 @@ class FragmentLineOperationBindingImpl private constructor(
             if ((dirtyFlags and 0x2cL) != 0L) {
 
                     if (vm != null) {
-                        // read vm.mInputText
-                        vmRemark1 = vm.mInputText
+                        // read vm.remark
+                        vmRemark1 = vm.remark
                     }
                 updateLiveDataRegistration(2, vmRemark1)
 
                 if (vmRemark1 != null) {
-                    // read vm.mInputText.getValue()
+                    // read vm.remark.getValue()
                     vmRemarkGet = vmRemark1.value
                 }
             }
@@ -300,9 +300,9 @@ class FragmentLineOperationBindingImpl private constructor(
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.mTitleName
-        flag 1 (0x2L): vm.mBtnIsAction
-        flag 2 (0x4L): vm.mInputText
+        flag 0 (0x1L): vm.title
+        flag 1 (0x2L): vm.enabled
+        flag 2 (0x4L): vm.remark
         flag 3 (0x8L): vm
         flag 4 (0x10L): page
         flag 5 (0x20L): null
@@ -315,35 +315,35 @@ class FragmentLineOperationBindingImpl private constructor(
             // Empty or null input gives 0, which fails the positive check below and shows the
             // toast.
             val fragment = value
-            val inputText = fragment.viewModel.mInputText.value
+            val inputText = fragment.viewModel.remark.value
             val parseFloat = if (!inputText.isNullOrEmpty()) inputText.toFloat() else 0.0f
-            val input: CharSequence? = fragment.viewModel.mInputText.value
+            val input: CharSequence? = fragment.viewModel.remark.value
             if (!(input == null || input.length == 0) && parseFloat > 0.0f) {
-                fragment.getMoneyBean().title.set(fragment.viewModel.mTitleName.value)
-                fragment.getMoneyBean().income.set(parseFloat)
+                fragment.dialog.titleName.set(fragment.viewModel.title.value)
+                fragment.dialog.countNum.set(parseFloat)
                 // rate and deduction for each income bracket
                 if (parseFloat < 30000.0f) {
-                    fragment.getMoneyBean().taxRate.set(0.05f)
-                    fragment.getMoneyBean().quickDeduction.set(0.0f)
+                    fragment.dialog.taxRate.set(0.05f)
+                    fragment.dialog.takeOut.set(0.0f)
                 } else if (30000.0f <= parseFloat && parseFloat <= 90000.0f) {
-                    fragment.getMoneyBean().taxRate.set(0.1f)
-                    fragment.getMoneyBean().quickDeduction.set(1500.0f)
+                    fragment.dialog.taxRate.set(0.1f)
+                    fragment.dialog.takeOut.set(1500.0f)
                 } else if (90000.0f < parseFloat && parseFloat <= 300000.0f) {
-                    fragment.getMoneyBean().taxRate.set(0.2f)
-                    fragment.getMoneyBean().quickDeduction.set(10500.0f)
+                    fragment.dialog.taxRate.set(0.2f)
+                    fragment.dialog.takeOut.set(10500.0f)
                 } else if (300000.0f < parseFloat && parseFloat <= 500000.0f) {
-                    fragment.getMoneyBean().taxRate.set(0.3f)
-                    fragment.getMoneyBean().quickDeduction.set(40500.0f)
+                    fragment.dialog.taxRate.set(0.3f)
+                    fragment.dialog.takeOut.set(40500.0f)
                 } else {
-                    fragment.getMoneyBean().taxRate.set(0.35f)
-                    fragment.getMoneyBean().quickDeduction.set(65500.0f)
+                    fragment.dialog.taxRate.set(0.35f)
+                    fragment.dialog.takeOut.set(65500.0f)
                 }
                 // The same bean is filled in place and handed to the next fragment under the key
                 // "bean".
-                val moneyBean = fragment.getMoneyBean()
+                val moneyBean = fragment.dialog
                 val navigator = ActivityNavigator.from(fragment)
                 navigator.put("bean", moneyBean)
-                navigator.startFragment(LineOperationRestFragment::class.java)
+                navigator.startFragment(LineOperationRestFragment::class.java, LineOperationFragment.DEFAULT_VALUE)
             } else {
                 ToastUtils.showToast(fragment, "\u8f93\u5165\u6570\u636e\u6709\u8bef")
             }
@@ -356,7 +356,7 @@ class FragmentLineOperationBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value.finish()
+            value.closePage()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

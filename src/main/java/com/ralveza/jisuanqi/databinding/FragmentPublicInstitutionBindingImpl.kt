@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -27,7 +26,7 @@ import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitution
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestFragment
 import com.ralveza.jisuanqi.module.view.MyEditText
 import kotlinx.coroutines.launch
-import toast.showToast
+import toast.ToastUtils
 
 /**
  * The 5 passed up is the number of LiveData slots this binding observes, ids 0 to 4. It must match
@@ -154,7 +153,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             }
             val mothFlags = dirtyFlags and 0xb0L
             if (mothFlags != 0L) {
-                val mothData = vm?.moth
+                val mothData = vm?.selectedDate
                 updateLiveDataRegistration(4, mothData)
                 vMMothValue = mothData?.value
                 // This is computed only under 0xb0. Otherwise it stays false and the month text is
@@ -200,7 +199,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
         }
         val mothFlags = dirtyFlags and 0xb0L
         // Month 1 is shown while no month has been chosen
-        val vMMoth = if (mothFlags != 0L) a_2.b(if (mothIsNull) "1" else vMMothValue, "月") else null
+        val vMMoth = if (mothFlags != 0L) (if (mothIsNull) "1" else vMMothValue) + "月" else null
         if ((dirtyFlags and 0xa1L) != 0L) {
             TextViewBindingAdapter.setText(editText, vMInputText)
         }
@@ -404,7 +403,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             // With no month selected, a toast is shown and nothing else happens.
             val bean: MonthItem? = page.viewModel.dateList.firstOrNull { it.selected.get() }
             if (bean == null) {
-                page.showToast("请选择期数")
+                ToastUtils.showToast(page, "请选择期数")
             } else {
                 // Empty, non-numeric or non-positive input becomes 0 or less and fails the check
                 // below, so the toast is shown.
@@ -414,7 +413,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                     page.dateDialog.countNum.set(text)
                     page.dateDialog.titleName.set(page.viewModel.title.value)
                     val timeBean: MoneyBean2 = page.dateDialog
-                    timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.number!!
+                    timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.month!!
                     // The expense is fixed at 5000, whatever is entered.
                     page.dateDialog.necessaryExpense.set(5000F)
                     // 核对税率
@@ -426,11 +425,11 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                         //10% 速算1500
                         page.dateDialog.taxRate.set(0.10F)
                         page.dateDialog.takeOut.set(1500F)
-                    } else if (text in 90001F..300000F) {
+                    } else if (text in 90000F..300000F) {
                         //20%速算10500
                         page.dateDialog.taxRate.set(0.20F)
                         page.dateDialog.takeOut.set(10500F)
-                    } else if (text in 300001F..500000F) {
+                    } else if (text in 300000F..500000F) {
                         //30% 速算 40500
                         page.dateDialog.taxRate.set(0.30F)
                         page.dateDialog.takeOut.set(40500F)
@@ -444,9 +443,9 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                     // under the key "bean".
                     val navigator = ActivityNavigator.from(page)
                     navigator.put("bean", moneyBean)
-                    navigator.startFragment(PublicInstitutionRestFragment::class.java)
+                    navigator.startFragment(PublicInstitutionRestFragment::class.java, PublicInstitutionFragment.requestCode)
                 } else {
-                    page.showToast("输入数据有误")
+                    ToastUtils.showToast(page, "输入数据有误")
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -458,7 +457,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            page.navigateBack()
+            page.closePage()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -470,7 +469,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             // The date picker runs as a coroutine in the view model's scope.
-            page.viewModel.launch(block = DatePickerCoroutine(view, page, null))
+            page.launch { DatePickerCoroutine(view, page) }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -13,6 +13,12 @@ import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,6 +127,29 @@ class TaxCategoriesTest {
         assertEquals("", recalculate(page, result).text.toString())
         // A transfer is taxed on the whole gain.
         assertTrue(calc(open<PropertyFragment>("财产转让所得"), "5000").contains("1000.00"))
+    }
+
+    @Test
+    fun businessIncomeIsTaxedByItsBracket() {
+        val page = open<LineOperationFragment>("个体工商户生产经营所得")
+        emptyAmountIsRefused(page)
+        // 30000 to 90000: 10% less 1500.
+        assertTrue(calc(page, "50000").containsAll(listOf("个体工商户生产经营所得", "50000.00", "3500.00", "46500.00")))
+    }
+
+    @Test
+    fun contractIncomeLessTheMonthlyExpenseIsTaxedByItsBracket() {
+        val page = open<PublicInstitutionFragment>("对企事业单位承包 承租经营")
+        page.requireView().all().filterIsInstance<EditText>().first().setText("200000")
+        emptyAmountIsRefused(page, "请选择期数")
+        page.requireView().tap("1月")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().all().filterIsInstance<WheelView>().single().value = 11
+        dialog.requireView().tap("确定")
+        assertTrue(page.requireView().texts().contains("12月"))
+        // 200000 less 12 × 5000, at the 20% bracket of 200000 less 10500.
+        assertTrue(calc(page, "200000").containsAll(listOf("对企事业单位承包 承租经营", "17500.00", "182500.00")))
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,6 +31,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "对企事业单位承包 承租经营" to PublicInstitutionFragment::class.java,
+        "个体工商户生产经营所得" to LineOperationFragment::class.java,
         "偶然所得" to AccidentInterestFragment::class.java,
         "利息股息 红利所得" to AccidentInterestFragment::class.java,
         "特许权使用费所得" to RemunerationFragment::class.java,

@@ -1,12 +1,12 @@
 package com.ralveza.jisuanqi.module.page.home.lineoperation
 
-import ads.AdLauncher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.bean.MoneyBean2
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
@@ -24,8 +24,7 @@ class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineO
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = viewModel
-        AdLauncher.loadInter("ad_inter_home5")
-        throw NullPointerException()
+        showInterstitialAd(requireActivity(), "ad_inter_home5", null)
     }
 
     val dialog get() = dialogLazy.value

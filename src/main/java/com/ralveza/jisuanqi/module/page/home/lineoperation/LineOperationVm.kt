@@ -10,7 +10,7 @@ import com.ralveza.jisuanqi.module.page.base.MYBaseViewModel
 class LineOperationVm(app: Application) : MYBaseViewModel(app) {
     val count = MutableLiveData<String>()
     val remark = MutableLiveData<String>()
-    val enabled = MutableLiveData(false)
+    val enabled = MutableLiveData(true)
     val title = MutableLiveData("偶然所得")
     val checked = MutableLiveData(false)
 

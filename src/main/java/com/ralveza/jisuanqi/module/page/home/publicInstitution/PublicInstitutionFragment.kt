@@ -1,12 +1,12 @@
 package com.ralveza.jisuanqi.module.page.home.publicInstitution
 
-import ads.AdLauncher
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import app.bean.MoneyBean2
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBinding,PublicInstitutionVm>(){
@@ -25,7 +25,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
 
 
         //加载广告
-        AdLauncher.loadAd("ad_inter_home6")
+        showInterstitialAd(requireActivity(), "ad_inter_home6", null)
     }
 
     /**

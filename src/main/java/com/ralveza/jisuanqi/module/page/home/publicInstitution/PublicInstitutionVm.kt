@@ -13,7 +13,7 @@ class PublicInstitutionVm(app: Application) :MYBaseViewModel(app) {
     val selectedDate = MutableLiveData<String>() //返回日期那个位置
     //计算结果
     val resultText = MutableLiveData<String>()
-    val pickerVisible = MutableLiveData<Boolean>(false)
+    val pickerVisible = MutableLiveData<Boolean>(true)
 
     //title
     val title = MutableLiveData<String>("偶然所得")

@@ -1,0 +1,73 @@
+package com.ralveza.jisuanqi.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
+import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.R
+import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment
+import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
+
+/** Shows the result of 个体工商户 and 承包承租经营所得: title, amount, tax and net income; back and 重新计算 go to the page. */
+class FragmentLineOperationResultBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    FragmentLineOperationResultBinding(c, root, 3, b[3] as TextView, b[7] as FrameLayout, b[2] as TextView) {
+
+    constructor(c: DataBindingComponent?, root: View) :
+        this(c, root, mapBindings(c, root, 8, null, SparseIntArray().apply { put(R.id.message_view, 7) }))
+
+    private val back = b[1] as View
+    private val tax = b[4] as TextView
+    private val net = b[5] as TextView
+    private val reset = b[6] as View
+    private var dirty = true
+
+    init {
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        dirty = true
+        requestRebind()
+    }
+
+    override fun hasPendingBindings() = dirty
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
+        22 -> { setPage(variable as LineOperationRestFragment?); true }
+        30 -> { setVm(variable as LineOperationRestVm?); true }
+        else -> false
+    }
+
+    override fun setPage(page: LineOperationRestFragment?) {
+        mPage = page
+        invalidateAll()
+    }
+
+    override fun setVm(vm: LineOperationRestVm?) {
+        mVm = vm
+        invalidateAll()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        dirty = true
+        return true
+    }
+
+    override fun executeBindings() {
+        dirty = false
+        val vm = mVm
+        val page = mPage
+        updateLiveDataRegistration(0, vm?.inputAmount)
+        updateLiveDataRegistration(1, vm?.outputAmount)
+        updateLiveDataRegistration(2, vm?.totalAmount)
+        title.text = vm?.bean?.titleName?.get()
+        editText.text = money(vm?.inputAmount?.value)
+        tax.text = money(vm?.outputAmount?.value)
+        net.text = money(vm?.totalAmount?.value)
+        back.setOnClickListener(page?.let { View.OnClickListener(it::onClickBack) })
+        reset.setOnClickListener(page?.let { View.OnClickListener(it::onClickReset) })
+    }
+}
