@@ -4,6 +4,16 @@ import com.ralveza.jisuanqi.module.page.home.HomeVm
 import com.ralveza.jisuanqi.module.page.policy.PolicyVm
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm
+import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm
+import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm
+import com.ralveza.jisuanqi.module.page.home.property.PropertyVm
+import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm
+import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,5 +24,15 @@ object GeshuiModule {
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
         viewModel { PolicyVm(get()) }
+        viewModel { PublicInstitutionVm(get()) }
+        viewModel { LineOperationRestVm(get()) }
+        viewModel { LineOperationVm(get()) }
+        viewModel { PropertyResultVm(get()) }
+        viewModel { PropertyVm(get()) }
+        viewModel { AccidentInterestResultVm(get()) }
+        viewModel { AccidentInterestVm(get()) }
+        viewModel { RemunerationVm(get()) }
+        viewModel { AnnualBonusRestVm(get()) }
+        viewModel { AnnualBonusVm(get()) }
     }
 }

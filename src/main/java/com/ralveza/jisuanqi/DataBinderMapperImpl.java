@@ -15,6 +15,16 @@ import com.ralveza.jisuanqi.databinding.FragmentResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentTaxBindingImpl;
 import com.ralveza.jisuanqi.databinding.ItemPolicyBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentRemunerationBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPropertyBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBindingImpl;
 
 import java.util.HashMap;
 
@@ -36,13 +46,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 6;
 
-  private static final int LAYOUT_FRAGMENTPOLICY = 7;
+  private static final int LAYOUT_FRAGMENTANNUALBONUS = 7;
 
-  private static final int LAYOUT_ITEMPOLICY = 8;
+  private static final int LAYOUT_FRAGMENTANNUALBONUSRESULT = 8;
+
+  private static final int LAYOUT_FRAGMENTREMUNERATION = 9;
+
+  private static final int LAYOUT_FRAGMENTACCIDENTINTEREST = 10;
+
+  private static final int LAYOUT_FRAGMENTACCIDENTINTERRESULT = 11;
+
+  private static final int LAYOUT_FRAGMENTPROPERTY = 12;
+
+  private static final int LAYOUT_FRAGMENTPROPERTYRESULT = 13;
+
+  private static final int LAYOUT_FRAGMENTLINEOPERATION = 14;
+
+  private static final int LAYOUT_FRAGMENTLINEOPERATIONRESULT = 15;
+
+  private static final int LAYOUT_FRAGMENTPUBLICINSTITUTION = 16;
+
+  private static final int LAYOUT_FRAGMENTPOLICY = 30;
+
+  private static final int LAYOUT_ITEMPOLICY = 31;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_institution, LAYOUT_FRAGMENTPUBLICINSTITUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation_result, LAYOUT_FRAGMENTLINEOPERATIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation, LAYOUT_FRAGMENTLINEOPERATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property_result, LAYOUT_FRAGMENTPROPERTYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_property, LAYOUT_FRAGMENTPROPERTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_inter_result, LAYOUT_FRAGMENTACCIDENTINTERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_interest, LAYOUT_FRAGMENTACCIDENTINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remuneration, LAYOUT_FRAGMENTREMUNERATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus_result, LAYOUT_FRAGMENTANNUALBONUSRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus, LAYOUT_FRAGMENTANNUALBONUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_index, LAYOUT_DIALOGINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type, LAYOUT_DIALOGTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
@@ -62,6 +102,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTPUBLICINSTITUTION: {
+          if ("layout/fragment_public_institution_0".equals(tag)) {
+            return new FragmentPublicInstitutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_public_institution is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLINEOPERATIONRESULT: {
+          if ("layout/fragment_line_operation_result_0".equals(tag)) {
+            return new FragmentLineOperationResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_operation_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLINEOPERATION: {
+          if ("layout/fragment_line_operation_0".equals(tag)) {
+            return new FragmentLineOperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_operation is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROPERTYRESULT: {
+          if ("layout/fragment_property_result_0".equals(tag)) {
+            return new FragmentPropertyResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_property_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROPERTY: {
+          if ("layout/fragment_property_0".equals(tag)) {
+            return new FragmentPropertyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_property is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTACCIDENTINTERRESULT: {
+          if ("layout/fragment_accident_inter_result_0".equals(tag)) {
+            return new FragmentAccidentInterResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accident_inter_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTACCIDENTINTEREST: {
+          if ("layout/fragment_accident_interest_0".equals(tag)) {
+            return new FragmentAccidentInterestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accident_interest is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREMUNERATION: {
+          if ("layout/fragment_remuneration_0".equals(tag)) {
+            return new FragmentRemunerationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remuneration is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTANNUALBONUSRESULT: {
+          if ("layout/fragment_annual_bonus_result_0".equals(tag)) {
+            return new FragmentAnnualBonusResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_annual_bonus_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTANNUALBONUS: {
+          if ("layout/fragment_annual_bonus_0".equals(tag)) {
+            return new FragmentAnnualBonusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_annual_bonus is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGINDEX: {
           if ("layout/dialog_index_0".equals(tag)) {
             return new DialogIndexBindingImpl(component, view);
@@ -138,6 +238,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_public_institution_0", R.layout.fragment_public_institution);
+      sKeys.put("layout/fragment_line_operation_result_0", R.layout.fragment_line_operation_result);
+      sKeys.put("layout/fragment_line_operation_0", R.layout.fragment_line_operation);
+      sKeys.put("layout/fragment_property_result_0", R.layout.fragment_property_result);
+      sKeys.put("layout/fragment_property_0", R.layout.fragment_property);
+      sKeys.put("layout/fragment_accident_inter_result_0", R.layout.fragment_accident_inter_result);
+      sKeys.put("layout/fragment_accident_interest_0", R.layout.fragment_accident_interest);
+      sKeys.put("layout/fragment_remuneration_0", R.layout.fragment_remuneration);
+      sKeys.put("layout/fragment_annual_bonus_result_0", R.layout.fragment_annual_bonus_result);
+      sKeys.put("layout/fragment_annual_bonus_0", R.layout.fragment_annual_bonus);
       sKeys.put("layout/dialog_index_0", R.layout.dialog_index);
       sKeys.put("layout/dialog_type_0", R.layout.dialog_type);
       sKeys.put("layout/fragment_result_0", R.layout.fragment_result);

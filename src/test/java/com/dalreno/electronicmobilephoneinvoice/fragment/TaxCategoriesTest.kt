@@ -8,7 +8,22 @@ import androidx.fragment.app.FragmentActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.ralveza.jisuanqi.module.page.home.HomeFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
+import android.widget.EditText
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,9 +58,98 @@ class TaxCategoriesTest {
         val home = home()
         val list = home.mViewBinding.recyclerView
         list.scrollToPosition(home.viewModel.items.indexOfFirst { it.text == title })
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
         list.layout(list.left, list.top, list.right, list.bottom)
         list.tap(title)
         return AppDriver.next<FragmentActivity>().get().page()
+    }
+
+    /** Types [amount] into the category page [page] and taps 计算; returns the result page it opens. */
+    private fun result(page: Fragment, amount: String): FragmentActivity {
+        page.requireView().all().filterIsInstance<EditText>().first().setText(amount)
+        AppDriver.idle()
+        page.requireView().tap("计算")
+        return AppDriver.next<FragmentActivity>().get()
+    }
+
+    private fun calc(page: Fragment, amount: String) = result(page, amount).window.decorView.texts()
+
+    /** Taps 重新计算 on [result] and hands its answer back to [page]; returns the page's amount field. */
+    private fun recalculate(page: Fragment, result: FragmentActivity): EditText {
+        result.window.decorView.tap("重新计算")
+        assertTrue(result.isFinishing)
+        shadowOf(page.requireActivity()).receiveResult(result.intent, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        AppDriver.idle()
+        return page.requireView().all().filterIsInstance<EditText>().first()
+    }
+
+    /** An empty amount shows the page's message and opens nothing. */
+    private fun emptyAmountIsRefused(page: Fragment, message: String = "输入数据有误") {
+        page.requireView().tap("计算")
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun annualBonusIsTaxedAtTheRateOfItsMonthlyShare() {
+        val page = open<AnnualBonusFragment>("年终奖所得")
+        emptyAmountIsRefused(page)
+        // 36000 / 12 = 3000 is in the 3% bracket (up to 3000 inclusive): 1080.
+        assertTrue(calc(page, "36000").containsAll(listOf("年终奖所得", "36000.00", "1080.00", "34920.00")))
+        // 36012 / 12 = 3001 is in the 10% bracket: 36012 × 10% − 210 = 3391.20.
+        assertTrue(calc(page, "36012").contains("3391.20"))
+    }
+
+    @Test
+    fun remunerationIsTaxedAfterItsDeduction() {
+        val page = open<RemunerationFragment>("劳务报酬")
+        emptyAmountIsRefused(page)
+        // Up to 4000: less 800, then 20%.
+        assertTrue(calc(page, "3000").containsAll(listOf("劳务报酬", "3000.00", "440.00", "2560.00")))
+        // Above 4000: less 20%; the page takes 30% less 2000 from an amount of 20000 up: 25000 -> 4000.
+        assertTrue(calc(page, "25000").contains("4000.00"))
+    }
+
+    @Test
+    fun accidentalIncomeIsTaxedAtTwentyPercent() {
+        val page = open<AccidentInterestFragment>("偶然所得")
+        emptyAmountIsRefused(page)
+        assertTrue(calc(page, "10000").containsAll(listOf("偶然所得", "10000.00", "2000.00", "8000.00")))
+    }
+
+    @Test
+    fun propertyRentIsTaxedAfterItsDeductionAndRecalculatingClearsTheAmount() {
+        val page = open<PropertyFragment>("财产租赁所得")
+        emptyAmountIsRefused(page)
+        // Above 4000: less 20%, then 20%.
+        val result = result(page, "5000")
+        assertTrue(result.window.decorView.texts().containsAll(listOf("财产租赁所得", "5000.00", "800.00", "4200.00")))
+        assertEquals("", recalculate(page, result).text.toString())
+        // A transfer is taxed on the whole gain.
+        assertTrue(calc(open<PropertyFragment>("财产转让所得"), "5000").contains("1000.00"))
+    }
+
+    @Test
+    fun businessIncomeIsTaxedByItsBracket() {
+        val page = open<LineOperationFragment>("个体工商户生产经营所得")
+        emptyAmountIsRefused(page)
+        // 30000 to 90000: 10% less 1500.
+        assertTrue(calc(page, "50000").containsAll(listOf("个体工商户生产经营所得", "50000.00", "3500.00", "46500.00")))
+    }
+
+    @Test
+    fun contractIncomeLessTheMonthlyExpenseIsTaxedByItsBracket() {
+        val page = open<PublicInstitutionFragment>("对企事业单位承包 承租经营")
+        page.requireView().all().filterIsInstance<EditText>().first().setText("200000")
+        emptyAmountIsRefused(page, "请选择期数")
+        page.requireView().tap("1月")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().all().filterIsInstance<WheelView>().single().value = 11
+        dialog.requireView().tap("确定")
+        assertTrue(page.requireView().texts().contains("12月"))
+        // 200000 less 12 × 5000, at the 20% bracket of 200000 less 10500.
+        assertTrue(calc(page, "200000").containsAll(listOf("对企事业单位承包 承租经营", "17500.00", "182500.00")))
     }
 
     @Test

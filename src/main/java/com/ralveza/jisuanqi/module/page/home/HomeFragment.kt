@@ -14,6 +14,12 @@ import com.ahzy.base.util.ActivityNavigator
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentHomeBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
+import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,6 +31,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "对企事业单位承包 承租经营" to PublicInstitutionFragment::class.java,
+        "个体工商户生产经营所得" to LineOperationFragment::class.java,
+        "偶然所得" to AccidentInterestFragment::class.java,
+        "利息股息 红利所得" to AccidentInterestFragment::class.java,
+        "特许权使用费所得" to RemunerationFragment::class.java,
+        "稿酬所得" to RemunerationFragment::class.java,
+        "劳务报酬" to RemunerationFragment::class.java,
+        "年终奖所得" to AnnualBonusFragment::class.java,
     )
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -36,6 +50,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     }
 
     fun openItem(item: HomeItemBean) {
+        if (item.text.startsWith("财产")) return PropertyFragment.PropertyLauncher(this, item.text, 0.2f)
         @Suppress("UNCHECKED_CAST")
         val page = if (item.action.isNotEmpty()) Class.forName(item.action) as Class<out Fragment> else pages[item.text] ?: return
         ActivityNavigator.from(this).put("name", item.text).startFragment(page)
