@@ -13,6 +13,8 @@ import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
+import com.ralveza.jisuanqi.module.page.home.wage.WageVm
+import com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -22,6 +24,8 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { WageRestVm(get()) }
+        viewModel { WageVm(get()) }
         viewModel { PublicInstitutionVm(get()) }
         viewModel { LineOperationRestVm(get()) }
         viewModel { LineOperationVm(get()) }

@@ -23,6 +23,8 @@ import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentWageBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentWageResultBindingImpl;
 
 import java.util.HashMap;
 
@@ -64,9 +66,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPUBLICINSTITUTION = 16;
 
+  private static final int LAYOUT_FRAGMENTWAGE = 17;
+
+  private static final int LAYOUT_FRAGMENTWAGERESULT = 18;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage_result, LAYOUT_FRAGMENTWAGERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage, LAYOUT_FRAGMENTWAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_institution, LAYOUT_FRAGMENTPUBLICINSTITUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation_result, LAYOUT_FRAGMENTLINEOPERATIONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation, LAYOUT_FRAGMENTLINEOPERATION);
@@ -94,6 +102,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTWAGERESULT: {
+          if ("layout/fragment_wage_result_0".equals(tag)) {
+            return new FragmentWageResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wage_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWAGE: {
+          if ("layout/fragment_wage_0".equals(tag)) {
+            return new FragmentWageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wage is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPUBLICINSTITUTION: {
           if ("layout/fragment_public_institution_0".equals(tag)) {
             return new FragmentPublicInstitutionBindingImpl(component, view);
@@ -218,6 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_wage_result_0", R.layout.fragment_wage_result);
+      sKeys.put("layout/fragment_wage_0", R.layout.fragment_wage);
       sKeys.put("layout/fragment_public_institution_0", R.layout.fragment_public_institution);
       sKeys.put("layout/fragment_line_operation_result_0", R.layout.fragment_line_operation_result);
       sKeys.put("layout/fragment_line_operation_0", R.layout.fragment_line_operation);

@@ -19,6 +19,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import java.time.Duration
+import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -150,6 +151,14 @@ class TaxCategoriesTest {
         assertTrue(page.requireView().texts().contains("12月"))
         // 200000 less 12 × 5000, at the 20% bracket of 200000 less 10500.
         assertTrue(calc(page, "200000").containsAll(listOf("对企事业单位承包 承租经营", "17500.00", "182500.00")))
+    }
+
+    @Test
+    fun afterTaxWageGivesItsTaxAndPreTaxWage() {
+        val page = open<WageFragment>("工资，薪金所得(月薪，税后)")
+        emptyAmountIsRefused(page)
+        // 10000 after tax: 5322.22 taxable at 10% less 210 is 322.22 tax, so 10322.22 before tax.
+        assertTrue(calc(page, "10000").containsAll(listOf("10000.00", "322.22", "10322.22")))
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragmen
 import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
+import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,6 +32,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "工资，薪金所得(月薪，税后)" to WageFragment::class.java,
         "对企事业单位承包 承租经营" to PublicInstitutionFragment::class.java,
         "个体工商户生产经营所得" to LineOperationFragment::class.java,
         "偶然所得" to AccidentInterestFragment::class.java,

@@ -1,9 +1,9 @@
 package com.ralveza.jisuanqi.module.page.home.wage.rest
 
-import ads.AdLauncher
 import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentWageResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>() {
@@ -17,8 +17,15 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         mViewBinding.page = this
         mViewBinding.vm = viewModel
 
-        AdLauncher.showInterstitialAd("ad_inter_home_result2")
-        throw NullPointerException()
+        showInterstitialAd(requireActivity(), "ad_inter_home_result2", null)
+        // 税前应纳税所得额 = (税后 − 5000 − 速算扣除数) / (1 − 税率)；税款 = 所得额 × 税率 − 速算扣除数；税前 = 税后 + 税款
+        val bean = viewModel.bean ?: return
+        val rate = bean.taxRate.get() ?: 0f
+        val takeOut = bean.takeOut.get() ?: 0f
+        val taxable = ((bean.countNum.get() ?: 0f) - (bean.necessaryExpense.get() ?: 0f) - takeOut) / (1 - rate)
+        viewModel.resultRate.value = rate
+        viewModel.resultCash.value = maxOf(0f, taxable * rate - takeOut)
+        viewModel.resultTotal.value = (bean.countNum.get() ?: 0f) + (viewModel.resultCash.value ?: 0f)
     }
 
     /**
