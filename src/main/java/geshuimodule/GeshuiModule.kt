@@ -15,6 +15,9 @@ import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRes
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
 import com.ralveza.jisuanqi.module.page.home.wage.WageVm
 import com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm
+import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Vm
+import com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestVm
+import com.ralveza.jisuanqi.module.page.home.wage2.other.OtherVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -24,6 +27,9 @@ object GeshuiModule {
         viewModel { TaxVm(get()) }
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
+        viewModel { OtherVm(get()) }
+        viewModel { Wage2RestVm(get()) }
+        viewModel { Wage2Vm(get()) }
         viewModel { WageRestVm(get()) }
         viewModel { WageVm(get()) }
         viewModel { PublicInstitutionVm(get()) }

@@ -25,6 +25,9 @@ import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentWageBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentWageResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentWage2BindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentWage2ResultBindingImpl;
+import com.ralveza.jisuanqi.databinding.FragmentOtherBindingImpl;
 
 import java.util.HashMap;
 
@@ -70,9 +73,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWAGERESULT = 18;
 
+  private static final int LAYOUT_FRAGMENTWAGE2 = 19;
+
+  private static final int LAYOUT_FRAGMENTWAGE2RESULT = 20;
+
+  private static final int LAYOUT_FRAGMENTOTHER = 21;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other, LAYOUT_FRAGMENTOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage2_result, LAYOUT_FRAGMENTWAGE2RESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage2, LAYOUT_FRAGMENTWAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage_result, LAYOUT_FRAGMENTWAGERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage, LAYOUT_FRAGMENTWAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_institution, LAYOUT_FRAGMENTPUBLICINSTITUTION);
@@ -102,6 +114,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTOTHER: {
+          if ("layout/fragment_other_0".equals(tag)) {
+            return new FragmentOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_other is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWAGE2RESULT: {
+          if ("layout/fragment_wage2_result_0".equals(tag)) {
+            return new FragmentWage2ResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wage2_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWAGE2: {
+          if ("layout/fragment_wage2_0".equals(tag)) {
+            return new FragmentWage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wage2 is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTWAGERESULT: {
           if ("layout/fragment_wage_result_0".equals(tag)) {
             return new FragmentWageResultBindingImpl(component, view);
@@ -238,6 +268,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/fragment_other_0", R.layout.fragment_other);
+      sKeys.put("layout/fragment_wage2_result_0", R.layout.fragment_wage2_result);
+      sKeys.put("layout/fragment_wage2_0", R.layout.fragment_wage2);
       sKeys.put("layout/fragment_wage_result_0", R.layout.fragment_wage_result);
       sKeys.put("layout/fragment_wage_0", R.layout.fragment_wage);
       sKeys.put("layout/fragment_public_institution_0", R.layout.fragment_public_institution);

@@ -20,6 +20,7 @@ import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import java.time.Duration
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
+import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -143,11 +144,7 @@ class TaxCategoriesTest {
         val page = open<PublicInstitutionFragment>("对企事业单位承包 承租经营")
         page.requireView().all().filterIsInstance<EditText>().first().setText("200000")
         emptyAmountIsRefused(page, "请选择期数")
-        page.requireView().tap("1月")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().all().filterIsInstance<WheelView>().single().value = 11
-        dialog.requireView().tap("确定")
+        pickMonth(page, "1月", 11)
         assertTrue(page.requireView().texts().contains("12月"))
         // 200000 less 12 × 5000, at the 20% bracket of 200000 less 10500.
         assertTrue(calc(page, "200000").containsAll(listOf("对企事业单位承包 承租经营", "17500.00", "182500.00")))
@@ -159,6 +156,34 @@ class TaxCategoriesTest {
         emptyAmountIsRefused(page)
         // 10000 after tax: 5322.22 taxable at 10% less 210 is 322.22 tax, so 10322.22 before tax.
         assertTrue(calc(page, "10000").containsAll(listOf("10000.00", "322.22", "10322.22")))
+    }
+
+    /** Taps [month] on [page], picks wheel position [index] and confirms. */
+    private fun pickMonth(page: Fragment, month: String, index: Int) {
+        page.requireView().tap(month)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().all().filterIsInstance<WheelView>().single().value = index
+        dialog.requireView().tap("确定")
+    }
+
+    @Test
+    fun monthlyWageIsWithheldCumulativelyLessTheOtherDeductions() {
+        val page = open<Wage2Fragment>("工资，薪金所得(月薪)")
+        emptyAmountIsRefused(page)
+        page.requireView().tap("0.00")
+        val other = AppDriver.next<FragmentActivity>().get()
+        other.window.decorView.tap("住房租金")
+        assertTrue(other.window.decorView.texts().contains("1500.00"))
+        other.window.decorView.tap("确定")
+        shadowOf(page.requireActivity()).receiveResult(other.intent, shadowOf(other).resultCode, shadowOf(other).resultIntent)
+        AppDriver.idle()
+        assertTrue(page.requireView().texts().contains("1500.00"))
+        // Month 1: (10000 − 5000 − 1500) × 3% = 105.
+        assertTrue(calc(page, "10000").containsAll(listOf("工资，薪金所得(月薪)", "10000.00", "3500.00", "105.00", "9895.00")))
+        // Month 12: 42000 cumulative at 10% less 2520 is 1680, less 38500 × 10% − 2520 = 1330 withheld before: 350.
+        pickMonth(page, "1月", 11)
+        assertTrue(calc(page, "10000").containsAll(listOf("12月", "42000.00", "350.00", "9650.00")))
     }
 
     @Test

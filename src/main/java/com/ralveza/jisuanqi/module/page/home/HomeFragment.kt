@@ -21,6 +21,7 @@ import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
+import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,6 +33,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     /** 各类所得 -> 计算页 */
     private val pages = mapOf<String, Class<out Fragment>>(
+        "工资，薪金所得(月薪)" to Wage2Fragment::class.java,
         "工资，薪金所得(月薪，税后)" to WageFragment::class.java,
         "对企事业单位承包 承租经营" to PublicInstitutionFragment::class.java,
         "个体工商户生产经营所得" to LineOperationFragment::class.java,

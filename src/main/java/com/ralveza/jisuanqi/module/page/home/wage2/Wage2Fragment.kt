@@ -1,13 +1,19 @@
 package com.ralveza.jisuanqi.module.page.home.wage2
 
-import ads.AdLauncher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.bean.MoneyBean2
 import app.bean.WageBean
 import com.ralveza.jisuanqi.databinding.FragmentWage2Binding
+import com.ahzy.base.util.ActivityNavigator
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import com.ralveza.jisuanqi.module.page.home.wage2.other.OtherFragment
+import com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestFragment
+import com.ralveza.jisuanqi.utils.showInterstitialAd
+import kotlinx.coroutines.launch
+import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,8 +36,33 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = viewModel
-        AdLauncher.showInterstitialAd("ad_inter_home1")
-        throw NullPointerException()
+        showInterstitialAd(requireActivity(), "ad_inter_home1", null)
+        // 显示已选的月份
+        viewModel.dateText.value = viewModel.monthList.lastOrNull { it.selected.get() }?.month.toString()
+    }
+
+    /** 选择月份 */
+    fun showMonths(view: View) {
+        launch { DateDialogCoroutine(view) }
+    }
+
+    /** 其他扣除项：打开其他页，带上已选的扣除 */
+    fun openOther() {
+        ActivityNavigator.from(this).put("name", "其他").put("bean", selectedBean).startFragment(OtherFragment::class.java, DEFAULT_CODE)
+    }
+
+    /** 计算：月薪、月份与每月扣除(5000 + 其他扣除)交给结果页 */
+    fun calculate() {
+        val pay = viewModel.inputText.value?.toFloatOrNull() ?: 0f
+        if (pay <= 0f) {
+            ToastUtils.showToast(this, "输入数据有误")
+            return
+        }
+        mCalculator.titleName.set(viewModel.categoryName.value)
+        mCalculator.countNum.set(pay)
+        mCalculator.time = viewModel.dateText.value?.toIntOrNull() ?: 1
+        mCalculator.necessaryExpense.set(5000f + (viewModel.countMoney.value ?: 0f))
+        ActivityNavigator.from(this).put("bean", mCalculator).startFragment(Wage2RestFragment::class.java, DEFAULT_CODE)
     }
 
 

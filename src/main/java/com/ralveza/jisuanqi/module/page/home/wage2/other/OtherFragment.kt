@@ -1,12 +1,14 @@
 package com.ralveza.jisuanqi.module.page.home.wage2.other
 
-import ads.AdLauncher
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.ralveza.jisuanqi.databinding.FragmentOtherBinding
 import com.ralveza.jisuanqi.module.help.ViewAnimator
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import com.ralveza.jisuanqi.utils.showInterstitialAd
+import toast.ToastUtils
 
 /**
  * 其他因素
@@ -25,8 +27,18 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
         mViewBinding.vm = viewModel
 
         //插屏广告位加载
-        AdLauncher.loadAd("ad_inter_other")
-        throw NullPointerException()
+        showInterstitialAd(requireActivity(), "ad_inter_other", null)
+        // 合计按已选的扣除项显示
+        updateTotal()
+    }
+
+    /** 确定：把扣除合计("countMoney")与所选扣除("bean")交回工资页 */
+    fun confirm() {
+        requireActivity().setResult(
+            Activity.RESULT_OK,
+            Intent().putExtra("mIsReset", false).putExtra("countMoney", viewModel.bean.total.get()).putExtra("bean", viewModel.bean)
+        )
+        closePage()
     }
 
     /**
@@ -42,13 +54,13 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             viewModel.bean.count.set(if (viewModel.bean.count.get() + 1 > 10) 10 else viewModel.bean.count.get() + 1)
             viewModel.bean.amount.set(if (viewModel.bean.mode.get() == 1) viewModel.bean.count.get() * 1000 else viewModel.bean.count.get() * 500)
         } else if (child == 1) {
-            ToastUtils.show(this, "请选择扣除方式")
+            ToastUtils.showToast(this, "请选择扣除方式")
         }
         if (child == 2 && viewModel.bean.childMode.get() != 0) {
             viewModel.bean.childCount.set(if (viewModel.bean.childCount.get() + 1 > 10) 10 else viewModel.bean.childCount.get() + 1)
             viewModel.bean.childAmount.set(if (viewModel.bean.childMode.get() == 1) viewModel.bean.childCount.get() * 1000 else viewModel.bean.childCount.get() * 500)
         } else if (child == 2) {
-            ToastUtils.show(this, "请选择扣除方式")
+            ToastUtils.showToast(this, "请选择扣除方式")
         }
         // The total is recalculated even when nothing changed.
         updateTotal()
@@ -64,13 +76,13 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             viewModel.bean.count.set(if (viewModel.bean.count.get() - 1 < 0) 0 else viewModel.bean.count.get() - 1)
             viewModel.bean.amount.set(if (viewModel.bean.mode.get() == 1) viewModel.bean.count.get() * 1000 else viewModel.bean.count.get() * 500)
         } else if (child == 1) {
-            ToastUtils.show(this, "请选择扣除方式")
+            ToastUtils.showToast(this, "请选择扣除方式")
         }
         if (child == 2 && viewModel.bean.childMode.get() != 0) {
             viewModel.bean.childCount.set(if (viewModel.bean.childCount.get() - 1 < 0) 0 else viewModel.bean.childCount.get() - 1)
             viewModel.bean.childAmount.set(if (viewModel.bean.childMode.get() == 1) viewModel.bean.childCount.get() * 1000 else viewModel.bean.childCount.get() * 500)
         } else if (child == 2) {
-            ToastUtils.show(this, "请选择扣除方式")
+            ToastUtils.showToast(this, "请选择扣除方式")
         }
         updateTotal()
     }
@@ -83,7 +95,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
      */
     fun applyOption(flag: Int, mode: Int, isItem: Boolean) {
         // The root view is animated before every option change.
-        ViewAnimator.animator(mViewBinding.root)
+        ViewAnimator.animate(mViewBinding.root)
         if (isItem) {
             when (flag) {
                 1 -> {
@@ -96,7 +108,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     // Loan and rent exclude each other, so choosing a loan mode clears any rent
                     // deduction.
                     if (viewModel.bean.rentMode.get() != 0) {
-                        ToastUtils.show(this, "住房贷款和住房租金只能选择一个扣除,已为您清空租房附加扣除")
+                        ToastUtils.showToast(this, "住房贷款和住房租金只能选择一个扣除,已为您清空租房附加扣除")
                         viewModel.bean.rentMode.set(0)
                         viewModel.bean.rentAmount.set(0)
                     }
@@ -106,7 +118,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     // Rent is 1500 in mode 1, 800 in mode 2, and 500 for any other mode.
                     viewModel.bean.rentAmount.set(if (mode == 1) 1500 else if (mode == 2) 800 else 500)
                     if (viewModel.bean.loanMode.get() != 0) {
-                        ToastUtils.show(this, "住房贷款和住房租金只能选择一个扣除,已为您清空住房贷款附加扣除")
+                        ToastUtils.showToast(this, "住房贷款和住房租金只能选择一个扣除,已为您清空住房贷款附加扣除")
                         viewModel.bean.loanMode.set(0)
                         viewModel.bean.loanAmount.set(0)
                     }
