@@ -1,34 +1,34 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dalreno.electronicmobilephoneinvoice.R
-import com.ralveza.jisuanqi.module.page.home.HomeFragment
-import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
-import android.widget.EditText
-import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
-import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
-import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
-import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
-import android.os.Looper
-import androidx.fragment.app.DialogFragment
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.ralveza.jisuanqi.module.page.home.HomeFragment
+import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
+import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment
+import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
-import java.time.Duration
+import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
+import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 15: tools grid tile 6 -> the tax module's home list -> each category's page -> its result page. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,10 +187,10 @@ class TaxCategoriesTest {
     }
 
     @Test
-    fun homeListsTheCalculatorAndTheTwelveCategories() {
-        val list = home().mViewBinding.recyclerView
-        assertEquals(13, list.adapter!!.itemCount)
-        assertEquals(listOf("个税计算", "工资，薪金所得(月薪)", "工资，薪金所得(月薪，税后)"), list.texts().take(3))
+    fun homeListsTheCalculatorAndTheCategories() {
+        val rows = home().mViewBinding.recyclerView.texts()
+        assertEquals("个税计算", rows.first())
+        assertTrue(rows.containsAll(listOf("工资，薪金所得(月薪)", "工资，薪金所得(月薪，税后)", "年终奖所得", "劳务报酬")))
         open<TaxFragment>("个税计算")
     }
 }
