@@ -14,6 +14,11 @@ import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
 import com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
+import com.ralveza.jisuanqi.module.page.home.wage.WageVm
+import com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm
+import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Vm
+import com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestVm
+import com.ralveza.jisuanqi.module.page.home.wage2.other.OtherVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -24,6 +29,11 @@ object GeshuiModule {
         viewModel { RestVm(get()) }
         viewModel { HomeVm(get()) }
         viewModel { PolicyVm(get()) }
+        viewModel { OtherVm(get()) }
+        viewModel { Wage2RestVm(get()) }
+        viewModel { Wage2Vm(get()) }
+        viewModel { WageRestVm(get()) }
+        viewModel { WageVm(get()) }
         viewModel { PublicInstitutionVm(get()) }
         viewModel { LineOperationRestVm(get()) }
         viewModel { LineOperationVm(get()) }

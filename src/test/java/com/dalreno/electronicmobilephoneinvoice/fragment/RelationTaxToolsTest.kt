@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Tool pages 0 (亲戚称呼) and 6 (个税计算), opened as Tab4NavigateLambda opens them. */
+/** Tool page 0 (亲戚称呼) and the tax page 个税计算 (tile 6's first row), opened through the framework navigator as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class RelationTaxToolsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
