@@ -1,6 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -73,7 +73,7 @@ class RelationQuizGraphTest {
         AppDriver.tap(b.vipBgFl)
         popup(R.id.lock_ad_tv)
         assertEquals(View.GONE, b.vipBgFl.visibility)
-        val color = { (b.graphIv.drawable as GradientDrawable).color!!.defaultColor }
+        val color = { (b.graphIv.drawable as BitmapDrawable).bitmap.getPixel(0, 0) }
         val dad = "父系关系图" to color()
 
         AppDriver.tap(b.graphTv)
