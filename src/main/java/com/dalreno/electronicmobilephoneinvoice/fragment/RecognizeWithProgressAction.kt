@@ -16,8 +16,8 @@ class RecognizeWithProgressAction(
         fragment.loadingDialogLazy.value.showLoading("识别中...")
         val vm: Tab1Vm = fragment.tab1VmLazy.value
         // Run the recognition, then attach the success and error handlers to the task
-        val task = BaseViewModel.launch(vm, Tab1PageLoader(fragment, path, type))
-        CoroutineTask.onSuccess(task, Tab1RecognizeCoroutine(fragment, path, type))
-        CoroutineTask.onError(task, Tab1RecognizeErrorHandler(fragment))
+        val task = BaseViewModel.launch(vm) { Tab1PageLoader(fragment, path, type)() }
+        CoroutineTask.onSuccess(task) { _, text -> Tab1RecognizeCoroutine(fragment, path, type)(text) }
+        CoroutineTask.onError(task) { _, e -> Tab1RecognizeErrorHandler(fragment)(e) }
     }
 }

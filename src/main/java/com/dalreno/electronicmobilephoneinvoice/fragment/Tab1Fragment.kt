@@ -19,6 +19,7 @@ import com.dalreno.electronicmobilephoneinvoice.base.MyBaseVmFragment
 import com.dalreno.electronicmobilephoneinvoice.data.DialogBean
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentTab1Binding
+import com.dalreno.electronicmobilephoneinvoice.dialog.LoadingDialog
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.ViewClickUtils
 import com.dalreno.electronicmobilephoneinvoice.utils.clickNoRepeat
@@ -59,7 +60,9 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         )
     }
 
-    private val mViewModel: Tab1Vm by viewModel()
+    val tab1VmLazy: Lazy<Tab1Vm> = viewModel()
+    private val mViewModel: Tab1Vm by tab1VmLazy
+    val loadingDialogLazy: Lazy<LoadingDialog> = lazy { LoadingDialog(requireContext()) }
 
     private val adapter: RecentInvoiceAdapter by lazy {
         RecentInvoiceAdapter()
@@ -77,6 +80,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
                 // 图片路径
                 val imagePath = getFilePathFromUri(uri!!, null, null)
                 Log.d("imagePath", imagePath!!)
+                RecognizeWithProgressAction(this, imagePath)(0)
             }
         }
 
@@ -93,7 +97,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         }
         // PDF识别
         mViewBinding.tvPdf.clickNoRepeat {
-            requestStoragePermission {}
+            requestStoragePermission { pickPdf() }
         }
         // 图片识别
         mViewBinding.tvPic.clickNoRepeat { view ->
@@ -158,6 +162,17 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         return mViewModel
     }
 
+    /** Opens the document picker for a PDF; [activityLauncher] recognises the picked file's first page. */
+    fun pickPdf() {
+        activityLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf"))
+    }
+
+    /** Ends the recognition's loading dialog and reloads the recent invoices. */
+    fun loadRecords() {
+        loadingDialogLazy.value.dismissLoading()
+        refreshRecentInvoices()
+    }
+
     /**
      * 获取图片路径
      */
@@ -183,7 +198,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
      * Shows at most the three newest records. A null timestamp counts as 0, so it sorts last. For
      * example, timestamps 5, null, 9, 7 give 9, 7, 5.
      */
-    private fun refreshRecentInvoices() {
+    fun refreshRecentInvoices() {
         val list = try {
             LitePal.findAll(HomePageBean::class.java)
                 .sortedWith(compareByDescending<HomePageBean> { it.timestamp ?: 0L })

@@ -5,7 +5,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
  * 以协程方式调用 recognizeBill(page + 1, path)。
  */
 class Tab1PageLoader(private val fragment: Tab1Fragment, private val path: String, private val page: Int) {
-    operator suspend fun invoke(): Any? {
+    operator suspend fun invoke(): String {
         // Passes page + 1, e.g. a stored page 0 reaches recognizeBill as 1.
         return fragment.viewModel.recognizeBill(page + 1, path)
     }

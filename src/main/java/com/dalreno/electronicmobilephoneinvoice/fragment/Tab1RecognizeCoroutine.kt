@@ -38,7 +38,7 @@ class Tab1RecognizeCoroutine(private val fragment: Tab1Fragment, private val pat
                 ToastUtils.showToast(fragment, "识别成功")
                 //jump to detail page
                 // 跳转到发票详情页面
-                InvoiceDetailsFragment.open(fragment.requireContext(), bean)
+                InvoiceDetailsFragment.InvoiceDetailsNavigator.open(fragment.requireContext(), bean)
             }
         } else {
             // Every outcome, failure included, reloads records before the toast.

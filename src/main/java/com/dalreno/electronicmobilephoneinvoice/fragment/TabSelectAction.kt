@@ -5,7 +5,7 @@ class TabSelectAction(private val fragment: Tab1Fragment) :
     (Int) -> Unit {
     override fun invoke(position: Int) {
         // Positions 0 to 2 open recognition with different argument pairs, 3 asks for storage
-        // permission, and any other position opens the add page.
+        // permission and then picks a PDF, and any other position opens the add page.
         when (position) {
             0 -> {
                 val context = fragment.requireContext()
@@ -36,7 +36,7 @@ class TabSelectAction(private val fragment: Tab1Fragment) :
             }
 
             3 -> {
-                fragment.requestStoragePermission {}
+                fragment.requestStoragePermission { fragment.pickPdf() }
             }
 
             else -> {
