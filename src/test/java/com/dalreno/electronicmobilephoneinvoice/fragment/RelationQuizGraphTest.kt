@@ -13,6 +13,7 @@ import com.jalbero.jsq.module.relationgraph.RelationGraphFragment
 import com.jalbero.jsq.module.relationtest.QuestionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,7 @@ class RelationQuizGraphTest {
         val asked = HashSet<String>()
         for (i in 1..6) {
             assertEquals("第 $i 题", b.questionIndexTv.text.toString())
+            assertTrue("a new question waits for its answer", b.rb1.isEnabled)
             val question = b.questionTv.text.toString()
             asked += question
             // "爸爸的爸爸，我叫他什么？" is the chain 父父 of the relation-title table.

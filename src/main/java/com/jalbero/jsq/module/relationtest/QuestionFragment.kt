@@ -2,6 +2,7 @@ package com.jalbero.jsq.module.relationtest
 
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioButton
 import com.ahzy.base.util.ActivityNavigator
 import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentQuestionBinding
@@ -36,6 +37,8 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
         // 绑定事件
         mViewBinding.answerRg.setOnCheckedChangeListener { _, checkedId ->
+            // clearCheck() for the next question reports the button it unchecks too: only a checked button is a pick.
+            if (mViewBinding.answerRg.findViewById<RadioButton>(checkedId)?.isChecked != true) return@setOnCheckedChangeListener
             if (checkedId == R.id.rb_1) {
                 checkAnswer(mViewBinding.rb1.text.toString())
             } else if (checkedId == R.id.rb_2) {
