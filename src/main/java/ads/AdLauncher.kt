@@ -14,10 +14,11 @@ open class AdLauncher {
         private lateinit var adActivity: Activity
 
         /**
-         * adActivity is lateinit, so it must be assigned before this call or Kotlin throws.
+         * The caller hands in the activity that shows the ad; it is kept in adActivity.
          */
         @JvmStatic
-        fun loadAd(adId: String) {
+        fun loadAd(activity: Activity, adId: String) {
+            adActivity = activity
             TopOnAdHelper.showAd(adActivity, adId, HelpAdCallback(null))
         }
     }

@@ -44,10 +44,10 @@ class d(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
 
                     var num = HttpLogStore.logCount.get()
                     // A negative count means it is still unknown, so it is read once from the file
-                    // and stored.
+                    // and stored less the entry just written, which the increment below counts.
                     if (num < 0) {
                         num = HttpLogStore.readLogs().size
-                        HttpLogStore.logCount.set(num)
+                        HttpLogStore.logCount.set(num - 1)
                     }
                     if (HttpLogStore.logCount.incrementAndGet() > 500) {
                         HttpLogStore.trimLogs(adapter)

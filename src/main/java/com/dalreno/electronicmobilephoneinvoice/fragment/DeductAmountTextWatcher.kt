@@ -19,8 +19,9 @@ class DeductAmountTextWatcher(
         if (s.toString() == "") {
             fragment.insuranceRates[position] = 0.0f
         } else {
-            // position must be a valid index in insuranceRates.
-            fragment.insuranceRates[position] = s.toString().toFloat()
+            // position must be a valid index in insuranceRates; text that is no number yet, such as
+            // "." or "-", stores 0 too.
+            fragment.insuranceRates[position] = s.toString().toFloatOrNull() ?: 0.0f
         }
         Logger.debug(fragment.insuranceRates.toString())
     }

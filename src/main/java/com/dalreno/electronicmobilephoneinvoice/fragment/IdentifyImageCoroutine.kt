@@ -24,7 +24,8 @@ class IdentifyImageCoroutine(
         ImageUtils.loadInto(fragment.mViewBinding.ivInvoice, path)
 
         val data = run {
-            val bitmap = BitmapFactory.decodeFile(path)
+            // A missing or undecodable file gives no bitmap, and so no data.
+            val bitmap = BitmapFactory.decodeFile(path) ?: return@run ""
             val desWidth = 1280
             // Scale to a fixed 1280 width and keep the aspect ratio, e.g. a 4000x3000 photo gives
             // scale 0.32 and height 960.
@@ -51,6 +52,7 @@ class IdentifyImageCoroutine(
                 else -> {}
             }
         } else {
+            fragment.viewModel.hideLoading()
             ToastUtils.showToast(fragment, "图片解析错误")
         }
     }

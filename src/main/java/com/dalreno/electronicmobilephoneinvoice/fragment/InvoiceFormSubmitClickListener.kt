@@ -17,11 +17,13 @@ class InvoiceFormSubmitClickListener(
         if (fragment.isEditing) {
             val binding = fragment.mViewBinding
             // The name is checked before the tax number, so only the first missing field is
-            // reported.
+            // reported, and edit mode stays on so the entered data can be completed.
             if (binding.etName.text.isEmpty()) {
                 ToastUtils.showToast(fragment, "请输入企业名称")
+                return
             } else if (binding.etNum.text.isEmpty()) {
                 ToastUtils.showToast(fragment, "请输入税号")
+                return
             } else {
                 // The default flag comes from the toggle, not a form field. The shown header's
                 // createTime is kept, so the save replaces that header.

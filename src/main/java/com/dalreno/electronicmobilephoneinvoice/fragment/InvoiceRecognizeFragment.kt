@@ -145,6 +145,8 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
         cameraStarting = true
         val future = ProcessCameraProvider.getInstance(requireContext())
         future.addListener({
+            // releaseCamera while the provider was loading cancels this start.
+            if (!cameraStarting) return@addListener
             runCatching {
                 val provider = future.get()
                 cameraProvider = provider

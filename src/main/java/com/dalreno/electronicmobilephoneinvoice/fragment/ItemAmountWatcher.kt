@@ -14,11 +14,11 @@ class ItemAmountWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // An empty field resets the slot to 0; any other text must parse as a float.
+        // An empty field resets the slot to 0, and so does text that is no number yet, such as ".".
         if (s.toString() == "") {
             fragment.fixedDeductions[index] = 0f
         } else {
-            fragment.fixedDeductions[index] = s.toString().toFloat()
+            fragment.fixedDeductions[index] = s.toString().toFloatOrNull() ?: 0f
         }
         LogUtil.debug(fragment.fixedDeductions.toString())
     }

@@ -230,9 +230,10 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     items.isSelected = true
                     items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_check)
                 } else {
-                    // Deselecting clears only the flag and the views; the stored amount in
-                    // fixedDeductions stays.
+                    // Deselecting clears the flag, the views and the field, whose watcher stores 0
+                    // in fixedDeductions.
                     categorySelected[position] = 0
+                    items.findViewById<EditText>(R.id.edit_text)?.setText("")
                     items.isSelected = false
                     items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.VISIBLE)
                     items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.GONE)
@@ -245,7 +246,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
     }
 
     private val insuranceNames = arrayListOf<String>("公积金", "医疗", "养老", "失业", "工伤", "生育")
-    private val fixedDeductions: ArrayList<Float> =
+    val fixedDeductions: ArrayList<Float> =
         arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
     val deductionRates: ArrayList<Float> =
         arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
@@ -279,6 +280,7 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
                     items.isSelected = true
                     items.findViewById<ImageView>(R.id.iv_def_deduct)?.setBackgroundResource(R.drawable.default_check)
                 } else {
+                    items.findViewById<EditText>(R.id.edit_text)?.setText("")
                     items.isSelected = false
                     items.findViewById<TextView>(R.id.tv_tip)?.setVisibility(View.VISIBLE)
                     items.findViewById<TextView>(R.id.edit_text)?.setVisibility(View.GONE)

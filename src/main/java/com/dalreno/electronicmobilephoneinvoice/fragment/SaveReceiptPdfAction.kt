@@ -41,8 +41,9 @@ class SaveReceiptPdfAction(private val fragment: ReceiptDetailsFragment) :
                     val uri = resolver.insert(
                         MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv
                     ) ?: return null
-                    resolver.openOutputStream(uri)?.use { it.run { ReceiptDetailsViewModel.writeBitmapToPdf(bitmap, this) } }
-                        ?: return null
+                    // A failed write deletes the pending entry, so no hidden half-written file stays.
+                    runCatching { resolver.openOutputStream(uri)?.use { it.run { ReceiptDetailsViewModel.writeBitmapToPdf(bitmap, this) } } }.getOrNull()
+                        ?: return null.also { resolver.delete(uri, null, null) }
                     cv.clear()
                     cv.put(MediaStore.Downloads.IS_PENDING, 0)
                     resolver.update(uri, cv, null, null)

@@ -142,8 +142,8 @@ object CertificateParser {
                 urlCon.inputStream
             } else {
                 // On a non-2xx status the error body is still read, so extractFields can inspect
-                // its code field.
-                urlCon.errorStream
+                // its code field; with no error body the recognition failed.
+                urlCon.errorStream ?: return null
             }
             reader = BufferedReader(InputStreamReader(inputStream, "UTF-8"))
             val sb = StringBuilder()

@@ -77,6 +77,12 @@ class InvoiceHeaderJobTest {
         detail.click(R.id.ivDef)
         detail.click(R.id.tvEdit)
         detail.type(R.id.etPhone, "010-1234")
+        // without a name the page stays in edit mode and keeps what was typed
+        detail.type(R.id.etName, "")
+        detail.click(R.id.tvEdit)
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
+        assertTrue(detail.findViewById<EditText>(R.id.etPhone).isEnabled)
+        detail.type(R.id.etName, "乙公司")
         detail.click(R.id.tvEdit)
         val saved = InvoiceStorage.loadInvoices(app)
         assertEquals(listOf("甲公司" to false, "乙公司" to true), saved.map { it.companyName to it.isDef })

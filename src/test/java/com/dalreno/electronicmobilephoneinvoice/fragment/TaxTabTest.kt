@@ -76,6 +76,15 @@ class TaxTabTest {
         idle()
         // 3 x 24000 = 72000: 10% - 2520 = 4680; two months 48000 -> 2280, so this month 2400.
         assertTrue(tab.requireView().texts().containsAll(listOf("27600.0", "累计预扣个税 4680.0元")))
+        // an amount typed for a category that is then deselected does not count
+        page.requireView().tapRow("专项附加扣除")
+        page.deductDialog.requireView().run {
+            tapRow("继续教育")
+            (label("继续教育").parent as View).findViewById<EditText>(R.id.edit_text)!!.setText("400")
+            tapRow("继续教育")
+            tap("确定")
+        }
+        assertTrue(tab.requireView().texts().containsAll(listOf("27600.0", "累计预扣个税 4680.0元")))
 
         page.requireView().tap("个税计算说明 ›")
         val info = next()

@@ -100,5 +100,9 @@ class TicketRecognitionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the picker's double-tap guard
         tap(blank.findViewById(R.id.ivSelectPic))
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(blank).nextStartedActivity.component!!.className)
+
+        // A file that is no picture: the parse error, and no request.
+        recognise(0, File(dir, "broken.png").apply { writeText("no picture") }.path)
+        assertEquals("图片解析错误", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.fragment.rate.RateConversionFragment
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesTest {
@@ -59,6 +61,10 @@ class ToolPagesTest {
         assertEquals("86.00 澳门元", text(R.id.tvResult))
         tap(R.id.ivSwap)
         assertEquals("62.00 人民币", text(R.id.tvResult))
+        // yuan to euro, the second side picked from the list
+        tap(R.id.ivSwap); tap(R.id.llLast)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick(); idle()
+        assertEquals("14.00 欧元", text(R.id.tvResult))
     }
 
     @Test

@@ -17,6 +17,7 @@ class CertificateParserTest {
         private lateinit var server: HttpServer
         private val paths = mutableListOf<String>()
         private var body = ""
+        private var status = 200
 
         @BeforeClass
         @JvmStatic
@@ -25,7 +26,7 @@ class CertificateParserTest {
             server.createContext("/") { ex ->
                 paths += ex.requestURI.path
                 val bytes = body.toByteArray()
-                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
                 ex.responseBody.use { it.write(bytes) }
             }
             server.start()
@@ -75,6 +76,10 @@ class CertificateParserTest {
             {"key":"file_no","value":"F-9","description":"档案编号"}]}}"""
         val licence = CertificateParser.recognizeCertificate(image(), "驾驶证")!!
         assertEquals("F-9" to "王五", licence.certificateNo to licence.name)
+        // a failed status with no body at all is a failed recognition
+        status = 500; body = ""
+        assertNull(CertificateParser.recognizeCertificate(image(), "身份证"))
+        status = 200
     }
 
     @Test

@@ -35,7 +35,7 @@ class RateConversionVm(app: Application) : MYBaseViewModel(app) {
      * at 1.0. A new currency needs a key in every map.
      */
     val moneyBeans = arrayListOf(
-        MoneyBean("cny", "人民币", "CNY", mapOf("CNY" to 1.0, "EUR" to 7.5, "GBP" to 0.10, "HKD" to 1.07, "JPY" to 21.97, "KRW" to 190.3, "USD" to 0.13, "MOP" to 0.86)),
+        MoneyBean("cny", "人民币", "CNY", mapOf("CNY" to 1.0, "EUR" to 0.14, "GBP" to 0.10, "HKD" to 1.07, "JPY" to 21.97, "KRW" to 190.3, "USD" to 0.13, "MOP" to 0.86)),
         MoneyBean("eur", "欧元", "EUR", mapOf("CNY" to 7.0, "EUR" to 1.0, "GBP" to 0.88, "HKD" to 8.54, "JPY" to 146.3, "KRW" to 1437.0, "USD" to 1.09, "MOP" to 8.7)),
         MoneyBean("gbp", "英镑", "GBP", mapOf("CNY" to 7.95, "EUR" to 1.14, "GBP" to 1.0, "HKD" to 9.71, "JPY" to 166.0, "KRW" to 1632.0, "USD" to 1.24, "MOP" to 9.9)),
         MoneyBean("hkd", "港币", "HKD", mapOf("CNY" to 0.82, "EUR" to 0.12, "GBP" to 0.10, "HKD" to 1.0, "JPY" to 17.11, "KRW" to 168.0, "USD" to 0.13, "MOP" to 1.02)),
