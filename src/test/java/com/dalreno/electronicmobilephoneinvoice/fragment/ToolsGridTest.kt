@@ -3,6 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity
@@ -57,5 +58,24 @@ class ToolsGridTest {
         (dialog.requireView().all().first { it is TextView && it.text == "立方厘米" }.parent as View).performClick()
         idle()
         assertEquals("立方厘米" to "1,500,000", b.unit2.text.toString() to b.inputText2.text.toString())
+    }
+
+    @Test
+    fun aUnitPickedOverAPartialNumberConvertsNothing() {
+        val grid = AppDriver.home<FragmentActivity>(R.id.tvInvoiceIdentify4).get()
+        val root = grid.findViewById<View>(R.id.recyclerView)
+        for ((tool, unit) in listOf("体积转换" to "立方分米", "时间转换" to "周", "重量转换" to "克")) {
+            (root.all().first { it is TextView && it.text == tool }.parent as View).performClick()
+            idle()
+            val page = start(shadowOf(grid).nextStartedActivity)
+            page.findViewById<EditText>(R.id.input_text1).run { requestFocus(); setText(".") }
+            idle()
+            page.findViewById<View>(R.id.unit2).performClick()
+            idle()
+            val dialog = page.supportFragmentManager.fragments.last()
+            (dialog.requireView().all().first { it is TextView && it.text == unit }.parent as View).performClick()
+            idle()
+            assertEquals(unit to "", page.findViewById<TextView>(R.id.unit2).text.toString() to page.findViewById<EditText>(R.id.input_text2).text.toString())
+        }
     }
 }

@@ -27,7 +27,7 @@ class QuestionViewModel(application: Application) : MYBaseViewModel(application)
      */
     fun loadQuestions() {
         if (jsonText.isEmpty()) {
-            jsonText = InputStreamReader(app.resources.openRawResource(R.raw.test_data)).readText()
+            jsonText = InputStreamReader(app.resources.openRawResource(R.raw.test_data)).use { it.readText() }
         }
         questions.clear()
         try {

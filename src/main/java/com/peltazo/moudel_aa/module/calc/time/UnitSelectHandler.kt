@@ -23,15 +23,16 @@ class UnitSelectHandler(
         // focused, right converts to left.
         if (fragment.mViewBinding.inputText1.isFocused) {
             if (!fragment.mViewBinding.inputText1.text.isNullOrEmpty()) {
-                // Commas are removed so grouped text like 1,234.5 parses as 1234.5.
-                val newValue = fragment.mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                // Commas are removed so grouped text like 1,234.5 parses as 1234.5; text that is no
+                // number yet, such as ".", converts nothing.
+                val newValue = fragment.mViewBinding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                 val r  = UnitConverter.convert(fragment.mViewModel.mLeftUnit.value?.name.toString(),fragment.mViewModel.mRightUnit.value?.name.toString(), newValue)
                 fragment.mViewBinding.inputText2.setText(TimeFragment.formatResult(fragment, r)
                 )
             }
         }else{
             if (!fragment.mViewBinding.inputText2.text.isNullOrEmpty()) {
-                val newValue = fragment.mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                val newValue = fragment.mViewBinding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                 val r  = UnitConverter.convert(fragment.mViewModel.mRightUnit.value?.name.toString(),fragment.mViewModel.mLeftUnit.value?.name.toString(), newValue)
                 fragment.mViewBinding.inputText1.setText(TimeFragment.formatResult(fragment, r)
                 )

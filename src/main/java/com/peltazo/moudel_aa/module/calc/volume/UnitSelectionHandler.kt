@@ -23,11 +23,12 @@ class UnitSelectionHandler(
                 return
             }
             var str = binding.inputText1.text.toString()
-            // Commas are stripped before parsing, so "1,250" converts as 1250.0.
+            // Commas are stripped before parsing, so "1,250" converts as 1250.0; text that is no
+            // number yet, such as ".", converts nothing.
             val juli = UnitConverter.convert(
                 (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
                 (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
-                str.replace(",","").toDouble()
+                str.replace(",","").toDoubleOrNull() ?: return
             )
             binding.inputText2.setText(fragment.formatResult(juli))
         } else {
@@ -38,7 +39,7 @@ class UnitSelectionHandler(
             val juli = UnitConverter.convert(
                 (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
                 (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
-                str.replace(",","").toDouble()
+                str.replace(",","").toDoubleOrNull() ?: return
             )
             binding.inputText1.setText(fragment.formatResult(juli))
         }
