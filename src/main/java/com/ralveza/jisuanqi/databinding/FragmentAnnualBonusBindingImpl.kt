@@ -351,11 +351,12 @@ class FragmentAnnualBonusBindingImpl private constructor(
                 val inputStr = it.viewModel.mInputText.getValue()
                 var userInputValue = 0.0f
                 inputStr?.let {
-                    userInputValue = inputStr.toFloat()
+                    userInputValue = inputStr.toFloatOrNull() ?: 0.0f
                 }
                 val targetStr = it.viewModel.mInputText.getValue()
                 // Only a non-empty input above zero opens the result page. A null input leaves the
-                // value at 0, so it shows the toast, as do zero and negative amounts.
+                // value at 0, as does an empty or non-numeric one such as a lone ".", so it shows the
+                // toast, as do zero and negative amounts.
                 if (targetStr?.isNotEmpty() == true && userInputValue > 0) {
                     it.getMoneyBean().titleName.set(it.viewModel.mTitleName.getValue())
                     it.getMoneyBean().countNum.set(userInputValue)

@@ -312,11 +312,11 @@ class FragmentLineOperationBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            // Empty or null input gives 0, which fails the positive check below and shows the
-            // toast.
+            // Empty, null or non-numeric input (a lone ".") gives 0, which fails the positive check
+            // below and shows the toast.
             val fragment = value
             val inputText = fragment.viewModel.remark.value
-            val parseFloat = if (!inputText.isNullOrEmpty()) inputText.toFloat() else 0.0f
+            val parseFloat = inputText?.toFloatOrNull() ?: 0.0f
             val input: CharSequence? = fragment.viewModel.remark.value
             if (!(input == null || input.length == 0) && parseFloat > 0.0f) {
                 fragment.dialog.titleName.set(fragment.viewModel.title.value)

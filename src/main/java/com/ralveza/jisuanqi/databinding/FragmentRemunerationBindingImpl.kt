@@ -243,8 +243,9 @@ class FragmentRemunerationBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = this.page!!
-            val value = (page.viewModel.inputText.value?.toFloat()) ?: 0F
-            // !(value > 0) also rejects NaN, along with zero and negatives.
+            val value = (page.viewModel.inputText.value?.toFloatOrNull()) ?: 0F
+            // Empty or non-numeric text (a lone ".") counts as 0; !(value > 0) also rejects NaN,
+            // along with zero and negatives.
             if (page.viewModel.inputText.value.isNullOrEmpty() || !(value > 0)) {
                 ToastUtils.showToast(page, "输入数据有误")
             } else {

@@ -92,20 +92,31 @@ class TaxCategoriesTest {
         assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
     }
 
+    /** A cleared amount or a lone "." is refused the same way. */
+    private fun clearedAmountIsRefused(page: Fragment) = listOf("", ".").forEach {
+        page.requireView().all().filterIsInstance<EditText>().first().setText(it)
+        AppDriver.idle()
+        emptyAmountIsRefused(page)
+    }
+
     @Test
     fun annualBonusIsTaxedAtTheRateOfItsMonthlyShare() {
         val page = open<AnnualBonusFragment>("年终奖所得")
         emptyAmountIsRefused(page)
+        clearedAmountIsRefused(page)
         // 36000 / 12 = 3000 is in the 3% bracket (up to 3000 inclusive): 1080.
         assertTrue(calc(page, "36000").containsAll(listOf("年终奖所得", "36000.00", "1080.00", "34920.00")))
         // 36012 / 12 = 3001 is in the 10% bracket: 36012 × 10% − 210 = 3391.20.
         assertTrue(calc(page, "36012").contains("3391.20"))
+        // 144006 / 12 = 12000.5 is in the 20% bracket: 144006 × 20% − 1410 = 27391.20.
+        assertTrue(calc(page, "144006").contains("27391.20"))
     }
 
     @Test
     fun remunerationIsTaxedAfterItsDeduction() {
         val page = open<RemunerationFragment>("劳务报酬")
         emptyAmountIsRefused(page)
+        clearedAmountIsRefused(page)
         // Up to 4000: less 800, then 20%.
         assertTrue(calc(page, "3000").containsAll(listOf("劳务报酬", "3000.00", "440.00", "2560.00")))
         // Above 4000: less 20%; the page takes 30% less 2000 from an amount of 20000 up: 25000 -> 4000.
@@ -135,6 +146,7 @@ class TaxCategoriesTest {
     fun businessIncomeIsTaxedByItsBracket() {
         val page = open<LineOperationFragment>("个体工商户生产经营所得")
         emptyAmountIsRefused(page)
+        clearedAmountIsRefused(page)
         // 30000 to 90000: 10% less 1500.
         assertTrue(calc(page, "50000").containsAll(listOf("个体工商户生产经营所得", "50000.00", "3500.00", "46500.00")))
     }
