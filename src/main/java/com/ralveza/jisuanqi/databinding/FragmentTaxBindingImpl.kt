@@ -1044,10 +1044,10 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
                         } else if (30000.0f <= parseFloat && parseFloat <= 90000.0f) {
                             moneyBean.taxRate.set(0.1f)
                             moneyBean.takeOut.set(1500.0f)
-                        } else if (90001.0f <= parseFloat && parseFloat <= 300000.0f) {
+                        } else if (90000.0f < parseFloat && parseFloat <= 300000.0f) {
                             moneyBean.taxRate.set(0.2f)
                             moneyBean.takeOut.set(10500.0f)
-                        } else if (300001.0f <= parseFloat && parseFloat <= 500000.0f) {
+                        } else if (300000.0f < parseFloat && parseFloat <= 500000.0f) {
                             moneyBean.taxRate.set(0.3f)
                             moneyBean.takeOut.set(40500.0f)
                         } else {

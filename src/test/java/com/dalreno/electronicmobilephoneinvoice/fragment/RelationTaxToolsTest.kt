@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.BaseObservable
+import androidx.databinding.CallbackRegistry
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -46,6 +48,22 @@ class RelationTaxToolsTest {
         all().first { it is TextView && it.text.toString() == text }.performClick()
         idle()
     }
+
+    /** Picks wheel position [index] in the dialog that [label] on [page] (or the row holding it) opens, and confirms. */
+    private fun pick(page: Fragment, label: String, index: Int) {
+        var row = page.requireView().all().first { it is TextView && it.text.toString() == label }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().all().filterIsInstance<WheelView>().single().value = index
+        dialog.requireView().tap("确定")
+    }
+
+    /** How many of the tax page's own watchers [field] holds. */
+    private fun pageWatchers(field: BaseObservable) =
+        (BaseObservable::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(field) as CallbackRegistry<*, *, *>)
+            .copyCallbacks().count { it.javaClass.enclosingClass == TaxFragment::class.java }
 
     @Test
     fun relationChainShowsItsTitleAndTheReverseTitle() {
@@ -90,5 +108,42 @@ class RelationTaxToolsTest {
         assertTrue(view.texts().contains("工资，薪金所得(月薪，税后)"))
         view.tap("计算")
         assertTrue(open<RestFragment>(page.requireActivity()) { }.requireView().texts().contains("0.00"))
+    }
+
+    @Test
+    fun taxPageTotalsDecimalAmountsTakesOffTheInsuranceAndWatchesOncePerView() {
+        val page = open<TaxFragment>(host()) { it.startFragment(TaxFragment::class.java) }
+        val boxes = page.requireView().all().filterIsInstance<EditText>().filter { it.isShown }
+        fun box(hint: String) = boxes.first { it.hint == hint }
+        box("每月收入(元)").setText(".")
+        idle()
+        assertEquals("0", box("累计收入(元)").text.toString())
+        box("每月收入(元)").setText("5000.5")
+        idle()
+        pick(page, "一个月", 2)
+        assertEquals("15001.5", box("累计收入(元)").text.toString())
+
+        box("每月收入(元)").setText("10000")
+        box("每月社保公积金(元)").setText("1000")
+        idle()
+        page.requireView().tap("计算")
+        // 30000 less 3000 insurance less the 5000 allowance at 3%: 660 tax, 26340 after tax.
+        assertTrue(open<RestFragment>(page.requireActivity()) { }.requireView().texts().containsAll(listOf("660.00", "26340.00")))
+
+        // The view model outlives the page's view: a new view leaves one watcher on each box, not one more.
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        page.viewModel.calcState.run { assertEquals(listOf(1, 1, 1), listOf(everMoney, socialInsurance, otherMoney).map { pageWatchers(it) }) }
+    }
+
+    @Test
+    fun taxPageTaxesBusinessIncomeJustAboveABracketEdgeAtTheNextBracket() {
+        val page = open<TaxFragment>(host()) { it.startFragment(TaxFragment::class.java) }
+        pick(page, "工资，薪金所得(月薪)", 4)
+        page.requireView().all().filterIsInstance<EditText>().first { it.isShown && it.hint == "经营所得(元)" }.setText("90000.5")
+        idle()
+        page.requireView().tap("计算")
+        // 90000.5 is in the 20% bracket: 90000.5 × 20% − 10500 = 7500.10.
+        assertTrue(open<RestFragment>(page.requireActivity()) { }.requireView().texts().contains("7500.10"))
     }
 }

@@ -1,5 +1,7 @@
 package com.ralveza.jisuanqi.module.page.tax_calc
 
+import java.math.BigDecimal
+
 class PeriodSelectCallback(
     private val type: Int,
     private val fragment: TaxFragment
@@ -22,21 +24,21 @@ class PeriodSelectCallback(
             //每月收入
                 if (!fragment.viewModel.calcState.everMoney.get().isNullOrEmpty()) {
                     fragment.viewModel.calcState.everMoneyCount.set(
-                        ((fragment.viewModel.calcState.everMoney.get()?.toInt() ?: 0) * fragment.viewModel.calcState.time).toString()
+                        ((fragment.viewModel.calcState.everMoney.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * fragment.viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
             //社保公积金
 
                 if (!fragment.viewModel.calcState.socialInsurance.get().isNullOrEmpty()) {
                     fragment.viewModel.calcState.socialInsuranceCount.set(
-                        ((fragment.viewModel.calcState.socialInsurance.get()?.toInt() ?: 0) * fragment.viewModel.calcState.time).toString()
+                        ((fragment.viewModel.calcState.socialInsurance.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * fragment.viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
             //其他收入
 
                 if (!fragment.viewModel.calcState.otherMoney.get().isNullOrEmpty()) {
                     fragment.viewModel.calcState.otherMoneyCount.set(
-                        ((fragment.viewModel.calcState.otherMoney.get()?.toInt() ?: 0) * fragment.viewModel.calcState.time).toString()
+                        ((fragment.viewModel.calcState.otherMoney.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * fragment.viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
         }

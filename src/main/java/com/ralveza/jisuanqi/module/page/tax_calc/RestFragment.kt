@@ -30,7 +30,7 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         when (bean?.type ?: 0) {
             0 -> {
                 val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
-                val socialInsurance = bean?.otherMoney?.get()?.toFloatOrNull() ?: 0f
+                val socialInsurance = bean?.socialInsuranceCount?.get()?.toFloatOrNull() ?: 0f
                 val taxableIncome = salary - socialInsurance
                 // Type 0 taxes pay minus insurance above a flat 5000. For example, 10000 pay, 1000
                 // insurance, rate 0.1 and takeOut 210 give a tax of 190 and a net of 8810.

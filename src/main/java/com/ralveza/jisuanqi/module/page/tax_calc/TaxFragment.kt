@@ -8,6 +8,7 @@ import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.PeriodDialogConfig
 import com.ralveza.jisuanqi.utils.showInterstitialAd
+import java.math.BigDecimal
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -17,6 +18,20 @@ class TaxFragment :
     MYBaseFragment<FragmentTaxBinding, TaxVm>() {
 
     override val viewModel: TaxVm by viewModel()
+
+    /** The watchers initView puts on the view model's fields, taken off with the view: the view model outlives it. */
+    private val fieldWatchers = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    private fun Observable.watch(callback: Observable.OnPropertyChangedCallback) {
+        addOnPropertyChangedCallback(callback)
+        fieldWatchers += this to callback
+    }
+
+    override fun onDestroyView() {
+        fieldWatchers.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        fieldWatchers.clear()
+        super.onDestroyView()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,7 +49,7 @@ class TaxFragment :
         //一进页面显示广告
         showInterstitialAd(requireActivity(), "ad_inter_home1", null)
         //每月收入
-        viewModel.calcState.everMoney.addOnPropertyChangedCallback(object :
+        viewModel.calcState.everMoney.watch(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Monthly amount times the number of months, e.g. "5000" with time 3 gives
@@ -43,30 +58,30 @@ class TaxFragment :
                     // Uses calcState.time as it is at this moment. A later period change goes
                     // through PeriodSelectCallback instead.
                     viewModel.calcState.everMoneyCount.set(
-                        ((viewModel.calcState.everMoney.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                        ((viewModel.calcState.everMoney.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
             }
         })
 
         //社保公积金
-        viewModel.calcState.socialInsurance.addOnPropertyChangedCallback(object :
+        viewModel.calcState.socialInsurance.watch(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!viewModel.calcState.socialInsurance.get().isNullOrEmpty()) {
                     viewModel.calcState.socialInsuranceCount.set(
-                        ((viewModel.calcState.socialInsurance.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                        ((viewModel.calcState.socialInsurance.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
             }
         })
         //其他收入
-        viewModel.calcState.otherMoney.addOnPropertyChangedCallback(object :
+        viewModel.calcState.otherMoney.watch(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!viewModel.calcState.otherMoney.get().isNullOrEmpty()) {
                     viewModel.calcState.otherMoneyCount.set(
-                        ((viewModel.calcState.otherMoney.get()?.toInt() ?: 0) * viewModel.calcState.time).toString()
+                        ((viewModel.calcState.otherMoney.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * viewModel.calcState.time.toBigDecimal()).toString()
                     )
                 }
             }
