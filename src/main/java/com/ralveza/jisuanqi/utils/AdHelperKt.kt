@@ -7,7 +7,7 @@ import com.ahzy.common.topon.TopOnAdHelper
  * successAction may be null. When it is not, it runs from showInterstitial's completion block.
  */
 fun showInterstitialAd(activity: FragmentActivity, swither: String, successAction: (() -> Unit)?) {
-    TopOnAdHelper.showInterstitial(activity, null) {
+    TopOnAdHelper.showInterstitial(activity, swither) {
         successAction?.invoke()
     }
 }

@@ -74,7 +74,7 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
                 // error path.
                 val inputStream = vm.app.assets.open("json$index.json")
                 // The whole file is read into one string and trimmed before parsing.
-                val reader = BufferedReader(InputStreamReader(inputStream)).readText().trim()
+                val reader = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
                 // MoshiAdapter is registered before build, so it applies while parsing
                 // PolicyResponse.
                 val jsonAdapter = Moshi.Builder().add(MoshiAdapter())
