@@ -416,20 +416,22 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                     timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.month!!
                     // The expense is fixed at 5000, whatever is entered.
                     page.dateDialog.necessaryExpense.set(5000F)
+                    // The bracket follows the taxed amount: the income less 5000 for each month.
+                    val taxable = text - 5000F * timeBean.time
                     // 核对税率
-                    if (text < 30000F) {
+                    if (taxable < 30000F) {
                         //5% 速算0
                         page.dateDialog.taxRate.set(0.05F)
                         page.dateDialog.takeOut.set(0F)
-                    } else if (text in 30000F..90000F) {
+                    } else if (taxable in 30000F..90000F) {
                         //10% 速算1500
                         page.dateDialog.taxRate.set(0.10F)
                         page.dateDialog.takeOut.set(1500F)
-                    } else if (text in 90000F..300000F) {
+                    } else if (taxable in 90000F..300000F) {
                         //20%速算10500
                         page.dateDialog.taxRate.set(0.20F)
                         page.dateDialog.takeOut.set(10500F)
-                    } else if (text in 300000F..500000F) {
+                    } else if (taxable in 300000F..500000F) {
                         //30% 速算 40500
                         page.dateDialog.taxRate.set(0.30F)
                         page.dateDialog.takeOut.set(40500F)

@@ -158,8 +158,10 @@ class TaxCategoriesTest {
         emptyAmountIsRefused(page, "请选择期数")
         pickMonth(page, "1月", 11)
         assertTrue(page.requireView().texts().contains("12月"))
-        // 200000 less 12 × 5000, at the 20% bracket of 200000 less 10500.
+        // 200000 less 12 × 5000, at its 20% bracket less 10500.
         assertTrue(calc(page, "200000").containsAll(listOf("对企事业单位承包 承租经营", "17500.00", "182500.00")))
+        // 100000 less 12 × 5000 is 40000, in the 10% bracket less 1500.
+        assertTrue(calc(page, "100000").containsAll(listOf("2500.00", "97500.00")))
     }
 
     @Test

@@ -133,11 +133,11 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     if (mode == 1) {
                         // Mode 1 clears the base, so the value is fixed at 2000. In other modes it
                         // is 2000 divided by the base, or by 1 when the base is empty; a base of
-                        // "4" gives 500. A base that is not a number makes toFloat throw.
+                        // "4" gives 500. A base that is no number yet, such as ".", counts as empty.
                         viewModel.bean.insuranceBase.set("")
                     }
                     viewModel.bean.insuranceRate.set(if (mode == 1) (2000f) else (2000 / if (viewModel.bean.insuranceBase.get().isNullOrEmpty()) 1f
-                    else viewModel.bean.insuranceBase.get()!!.toFloat()))
+                    else viewModel.bean.insuranceBase.get()!!.toFloatOrNull() ?: 1f))
                 }
                 6 -> {
                     viewModel.bean.childMode.set(mode)
