@@ -8,9 +8,9 @@ import units.CalcUnit
 /**
  * Rows show CalcUnit items; the callback decides which items match between list updates.
  */
-class SelectAdapter(callback: DiffUtil.ItemCallback<CalcUnit>, mItemClickListener: ItemClickListener?) :
+class SelectAdapter(callback: DiffUtil.ItemCallback<CalcUnit>, itemClickListener: ItemClickListener?) :
     CommonAdapter<CalcUnit>(
-        itemCallback = callback, listener = mItemClickListener
+        itemCallback = callback, listener = itemClickListener
     ) {
 
     // Layout of one list row

@@ -15,14 +15,14 @@ class SelectDialogConfigurator(
 ) : Function1<CommonBindDialog, Unit> {
 
     // 函数接口只声明 invoke 方法 所以kt 直接调 Bean(p1, p2) 默认就是调用 invoke方法
-    override fun invoke(p1: CommonBindDialog) {
-        p1.setWidthScale(1f)
-        p1.l(12f)
-        p1.o = 0.7f
-        p1.s = 1
-        p1.setGravity(Gravity.BOTTOM)
-        p1.layoutId = R.layout.dialog_select
-        p1.action = SelectDialogInit(list, call)
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setWidthScale(1f)
+        dialog.l(12f)
+        dialog.o = 0.7f
+        dialog.s = 1
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_select
+        dialog.action = SelectDialogInit(list, call)
 
     }
 

@@ -12,14 +12,14 @@ class SelectDialogInit(
 ) : Function2<DialogSelectBinding, Dialog, Unit> {
 
     // 函数接口只声明 invoke 方法 所以kt 直接调 Bean(p1, p2) 默认就是调用 invoke方法
-    override fun invoke(binding: DialogSelectBinding, p2: Dialog) {
-        binding.onclick = com.ahzy.common.module.base.DialogClickListener(p2, 2)
+    override fun invoke(binding: DialogSelectBinding, dialog: Dialog) {
+        binding.onclick = com.ahzy.common.module.base.DialogClickListener(dialog, 2)
 
 
         // The listener gets this dialog, so picking a row runs call and then closes it.
-        val mAdapter = SelectAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener(call,p2))
-        binding.recyclerView.adapter = mAdapter
-        mAdapter.submitList(list)
+        val adapter = SelectAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener(call, dialog))
+        binding.recyclerView.adapter = adapter
+        adapter.submitList(list)
     }
 
 
