@@ -25,5 +25,5 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
         }
     }
 
-    fun test111(value: Double): String = ConverterPage.format(value)
+    fun formatResult(value: Double): String = ConverterPage.format(value)
 }

@@ -1,35 +1,34 @@
 package com.peltazo.moudel_aa.module.calc.strong
 
-import com.peltazo.moudel_aa.databinding.FragmentStrongBinding
 import units.CalcUnit
 import unnamed.WeightConverter
 
 // Stores the picked unit and reconverts the value of the focused input into the other field; text
 // that is no number yet, such as ".", converts nothing.
-class UnitSelectionListener(private val type: Int, private val f: StrongFragment) :
+class UnitSelectionListener(private val type: Int, private val fragment: StrongFragment) :
     (CalcUnit) -> Unit {
-    override fun invoke(c: CalcUnit) {
+    override fun invoke(unit: CalcUnit) {
         if (type == 0) {
-            f.viewModel.fromUnitLive.value = c
+            fragment.viewModel.fromUnitLive.value = unit
         } else {
-            f.viewModel.toUnitLive.value = c
+            fragment.viewModel.toUnitLive.value = unit
         }
         // The unit is stored first, so the conversion below already uses the new pair.
-        val binding = f.mViewBinding as FragmentStrongBinding
+        val binding = fragment.mViewBinding
         // When the first field lacks focus, the second is taken as the source.
         if (binding.inputText1.isFocused) {
             if (!binding.inputText1.text.isNullOrEmpty()) {
-                val inputText =
+                val value =
                     binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                val v1 = WeightConverter.convert(f.viewModel.fromUnitLive.value?.name.toString(), f.viewModel.toUnitLive.value?.name.toString(), inputText)
-                binding.inputText2.setText(f.test111(v1))
+                val result = WeightConverter.convert(fragment.viewModel.fromUnitLive.value?.name.toString(), fragment.viewModel.toUnitLive.value?.name.toString(), value)
+                binding.inputText2.setText(fragment.formatResult(result))
             }
         } else {
             if (!binding.inputText2.text.isNullOrEmpty()) {
-                val inputText =
+                val value =
                     binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                val v1 = WeightConverter.convert(f.viewModel.toUnitLive.value?.name.toString(), f.viewModel.fromUnitLive.value?.name.toString(), inputText)
-                binding.inputText1.setText(f.test111(v1))
+                val result = WeightConverter.convert(fragment.viewModel.toUnitLive.value?.name.toString(), fragment.viewModel.fromUnitLive.value?.name.toString(), value)
+                binding.inputText1.setText(fragment.formatResult(result))
             }
         }
     }
