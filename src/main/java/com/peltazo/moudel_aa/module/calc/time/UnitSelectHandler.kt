@@ -26,15 +26,15 @@ class UnitSelectHandler(
                 // Commas are removed so grouped text like 1,234.5 parses as 1234.5; text that is no
                 // number yet, such as ".", converts nothing.
                 val newValue = fragment.mViewBinding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                val r  = UnitConverter.convert(fragment.mViewModel.mLeftUnit.value?.name.toString(),fragment.mViewModel.mRightUnit.value?.name.toString(), newValue)
-                fragment.mViewBinding.inputText2.setText(TimeFragment.formatResult(fragment, r)
+                val result = UnitConverter.convert(fragment.mViewModel.mLeftUnit.value?.name.toString(),fragment.mViewModel.mRightUnit.value?.name.toString(), newValue)
+                fragment.mViewBinding.inputText2.setText(TimeFragment.formatResult(fragment, result)
                 )
             }
         }else{
             if (!fragment.mViewBinding.inputText2.text.isNullOrEmpty()) {
                 val newValue = fragment.mViewBinding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                val r  = UnitConverter.convert(fragment.mViewModel.mRightUnit.value?.name.toString(),fragment.mViewModel.mLeftUnit.value?.name.toString(), newValue)
-                fragment.mViewBinding.inputText1.setText(TimeFragment.formatResult(fragment, r)
+                val result = UnitConverter.convert(fragment.mViewModel.mRightUnit.value?.name.toString(),fragment.mViewModel.mLeftUnit.value?.name.toString(), newValue)
+                fragment.mViewBinding.inputText1.setText(TimeFragment.formatResult(fragment, result)
                 )
             }
         }

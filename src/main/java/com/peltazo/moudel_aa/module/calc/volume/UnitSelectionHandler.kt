@@ -1,6 +1,5 @@
 package com.peltazo.moudel_aa.module.calc.volume
 
-import com.peltazo.moudel_aa.databinding.FragmentVolumeBinding
 import units.CalcUnit
 import units.UnitConverter
 
@@ -17,31 +16,31 @@ class UnitSelectionHandler(
         } else {
             fragment.viewModel.inputUnit2().value = unit
         }
-        val binding = fragment.mViewBinding as FragmentVolumeBinding
+        val binding = fragment.mViewBinding
         if (binding.inputText1.isFocused) {
             if (binding.inputText1.text.isNullOrEmpty()) {
                 return
             }
-            var str = binding.inputText1.text.toString()
+            val str = binding.inputText1.text.toString()
             // Commas are stripped before parsing, so "1,250" converts as 1250.0; text that is no
             // number yet, such as ".", converts nothing.
-            val juli = UnitConverter.convert(
+            val result = UnitConverter.convert(
                 (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
                 (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
                 str.replace(",","").toDoubleOrNull() ?: return
             )
-            binding.inputText2.setText(fragment.formatResult(juli))
+            binding.inputText2.setText(fragment.formatResult(result))
         } else {
             if (binding.inputText2.text.isNullOrEmpty()) {
                 return
             }
-            var str = binding.inputText2.text.toString()
-            val juli = UnitConverter.convert(
+            val str = binding.inputText2.text.toString()
+            val result = UnitConverter.convert(
                 (fragment.viewModel.inputUnit2().value)?.symbol.toString(),
                 (fragment.viewModel.inputUnit1().value)?.symbol.toString(),
                 str.replace(",","").toDoubleOrNull() ?: return
             )
-            binding.inputText1.setText(fragment.formatResult(juli))
+            binding.inputText1.setText(fragment.formatResult(result))
         }
     }
 
