@@ -72,8 +72,8 @@ object UnitConverter {
     fun convert(table: Map<CalcUnit, Double>, from: String, to: String, value: Double): Double? {
         fun factor(key: String) =
             table.entries.firstOrNull { it.key.name == key || (it.key.symbol.isNotEmpty() && it.key.symbol == key) }?.value
-        val f = factor(from) ?: return null
-        val t = factor(to) ?: return null
-        return value * f / t
+        val fromFactor = factor(from) ?: return null
+        val toFactor = factor(to) ?: return null
+        return value * fromFactor / toFactor
     }
 }
