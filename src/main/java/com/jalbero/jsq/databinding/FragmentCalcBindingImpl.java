@@ -13,9 +13,9 @@ import com.jalbero.jsq.module.calc.CalcFragment;
 import com.jalbero.jsq.module.calc.CalcViewModel;
 
 /**
- * Binds R.layout.fragment_calc (written for the build, in the generated style): each relation
- * button adds its relation through the page, the edit buttons go to the page, and the chain and
- * its title are shown from the view model's LiveData (local fields 0 and 1).
+ * Binds R.layout.fragment_calc: each relation button adds its relation through the page, the edit
+ * buttons go to the page, and the chain and its title are shown from the view model's LiveData
+ * (local fields 0 and 1).
  */
 public class FragmentCalcBindingImpl extends FragmentCalcBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -16,10 +16,10 @@ import com.jalbero.jsq.module.relationtest.QuestionViewModel;
 import model.Question;
 
 /**
- * Binds R.layout.fragment_relation_question (written for the build, in the generated style): the
- * question and its three options come from currentQuestionLive (local field 0); once answered
- * (answerChecked, field 1) the options lock and the page shows right or wrong (answerCorrect,
- * field 2) and "下一题", which asks the page for the next question.
+ * Binds R.layout.fragment_relation_question: the question and its three options come from
+ * currentQuestionLive (local field 0); once answered (answerChecked, field 1) the options lock and
+ * the page shows right or wrong (answerCorrect, field 2) and "下一题", which asks the page for the
+ * next question.
  */
 public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(13);

@@ -12,10 +12,9 @@ import com.jalbero.jsq.module.relationgraph.RelationGraphFragment;
 import com.jalbero.jsq.module.relationgraph.RelationGraphViewModel;
 
 /**
- * Binds R.layout.fragment_relation_graph (written for the build, in the generated style): the
- * included title bar gets its title and the page's back; the graph's name (slot 1) opens the
- * father's/mother's side menu and the member overlay (slot 2) the lock popup, both through the view
- * model.
+ * Binds R.layout.fragment_relation_graph: the included title bar gets its title and the page's
+ * back; the graph's name (slot 1) opens the father's/mother's side menu and the member overlay
+ * (slot 2) the lock popup, both through the view model.
  */
 public class FragmentRelationGraphBindingImpl extends FragmentRelationGraphBinding {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(7);

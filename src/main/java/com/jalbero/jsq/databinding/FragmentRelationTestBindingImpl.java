@@ -12,9 +12,8 @@ import com.jalbero.jsq.module.relationtest.RelationTestFragment;
 import com.jalbero.jsq.module.relationtest.RelationTestViewModel;
 
 /**
- * Binds R.layout.fragment_relation_test (written for the build, in the generated style): the
- * included title bar gets its title and the page's back, and "开始测试" (slot 1) goes to the view
- * model, which shows the lock popup.
+ * Binds R.layout.fragment_relation_test: the included title bar gets its title and the page's back,
+ * and "开始测试" (slot 1) goes to the view model, which shows the lock popup.
  */
 public class FragmentRelationTestBindingImpl extends FragmentRelationTestBinding {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
