@@ -12,13 +12,10 @@ import kotlin.random.Random
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewModel>() {
-    /**
-     * log writes nothing. It starts QuestionFragment through ActivityNavigator, using the value it
-     * is given.
-     */
-    object Logger {
-        fun log(any: Any) {
-            ActivityNavigator.from(any).startFragment(QuestionFragment::class.java)
+    /** Starts QuestionFragment through ActivityNavigator from [source], a Fragment or a Context. */
+    object Launcher {
+        fun start(source: Any) {
+            ActivityNavigator.from(source).startFragment(QuestionFragment::class.java)
         }
     }
 

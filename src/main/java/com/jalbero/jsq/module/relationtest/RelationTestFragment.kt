@@ -22,7 +22,7 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
 
-        mViewModel.setViewModelAction(this)
+        mViewModel.setPage(this)
 
         // 加载横幅广告
         AdBannerHelper.loadBanner(mViewBinding.adContainer, requireActivity())
@@ -68,8 +68,8 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
                 fragment.apply {
 
                     // requireActivity throws if the fragment is no longer attached. The host
-                    // activity is passed to Logger.log, which starts QuestionFragment.
-                    QuestionFragment.Logger.log(requireActivity())
+                    // activity is passed to Launcher.start, which starts QuestionFragment.
+                    QuestionFragment.Launcher.start(requireActivity())
                 }
             }
         }

@@ -9,7 +9,7 @@ class RelationTestViewModel(application: Application) : MYBaseViewModel(applicat
     private var page: RelationTestFragment? = null
 
     /** The page the popup is shown on, set by the page once its view exists. */
-    fun setViewModelAction(page: RelationTestFragment) {
+    fun setPage(page: RelationTestFragment) {
         this.page = page
     }
 
