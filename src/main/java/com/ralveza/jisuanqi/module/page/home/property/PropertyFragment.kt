@@ -45,11 +45,11 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
 
     object PropertyLauncher {
         operator fun invoke(
-            any: HomeFragment,
+            fragment: HomeFragment,
             titleName:String,
             taxRate: Float?){
 
-            val navigator = ActivityNavigator.from(any)
+            val navigator = ActivityNavigator.from(fragment)
             // Extras are keyed "name" and "taxRate"; taxRate may be null and is put as it is.
             navigator.put("name", titleName)
             navigator.put("taxRate", taxRate)
