@@ -319,28 +319,28 @@ class FragmentLineOperationBindingImpl private constructor(
             val parseFloat = inputText?.toFloatOrNull() ?: 0.0f
             val input: CharSequence? = fragment.viewModel.remark.value
             if (!(input == null || input.length == 0) && parseFloat > 0.0f) {
-                fragment.dialog.titleName.set(fragment.viewModel.title.value)
-                fragment.dialog.countNum.set(parseFloat)
+                fragment.moneyBean.titleName.set(fragment.viewModel.title.value)
+                fragment.moneyBean.countNum.set(parseFloat)
                 // rate and deduction for each income bracket
                 if (parseFloat < 30000.0f) {
-                    fragment.dialog.taxRate.set(0.05f)
-                    fragment.dialog.takeOut.set(0.0f)
+                    fragment.moneyBean.taxRate.set(0.05f)
+                    fragment.moneyBean.takeOut.set(0.0f)
                 } else if (30000.0f <= parseFloat && parseFloat <= 90000.0f) {
-                    fragment.dialog.taxRate.set(0.1f)
-                    fragment.dialog.takeOut.set(1500.0f)
+                    fragment.moneyBean.taxRate.set(0.1f)
+                    fragment.moneyBean.takeOut.set(1500.0f)
                 } else if (90000.0f < parseFloat && parseFloat <= 300000.0f) {
-                    fragment.dialog.taxRate.set(0.2f)
-                    fragment.dialog.takeOut.set(10500.0f)
+                    fragment.moneyBean.taxRate.set(0.2f)
+                    fragment.moneyBean.takeOut.set(10500.0f)
                 } else if (300000.0f < parseFloat && parseFloat <= 500000.0f) {
-                    fragment.dialog.taxRate.set(0.3f)
-                    fragment.dialog.takeOut.set(40500.0f)
+                    fragment.moneyBean.taxRate.set(0.3f)
+                    fragment.moneyBean.takeOut.set(40500.0f)
                 } else {
-                    fragment.dialog.taxRate.set(0.35f)
-                    fragment.dialog.takeOut.set(65500.0f)
+                    fragment.moneyBean.taxRate.set(0.35f)
+                    fragment.moneyBean.takeOut.set(65500.0f)
                 }
                 // The same bean is filled in place and handed to the next fragment under the key
                 // "bean".
-                val moneyBean = fragment.dialog
+                val moneyBean = fragment.moneyBean
                 val navigator = ActivityNavigator.from(fragment)
                 navigator.put("bean", moneyBean)
                 navigator.startFragment(LineOperationRestFragment::class.java, LineOperationFragment.DEFAULT_VALUE)

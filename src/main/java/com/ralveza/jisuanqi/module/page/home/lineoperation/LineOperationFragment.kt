@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
     private val viewModelLazy = viewModel<LineOperationVm>()
-    private val dialogLazy =
+    private val moneyBeanLazy =
         kotlin.lazy {
             MoneyBean2(0)
         }
@@ -27,7 +27,7 @@ class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineO
         showInterstitialAd(requireActivity(), "ad_inter_home5", null)
     }
 
-    val dialog get() = dialogLazy.value
+    val moneyBean get() = moneyBeanLazy.value
 
     companion object{
         const val DEFAULT_VALUE = 0
@@ -40,7 +40,7 @@ class LineOperationFragment : MYBaseFragment<FragmentLineOperationBinding, LineO
                 viewModel.remark.value = ""
                 viewModel.count.value = "1"
                 viewModel.checked.value = false
-                dialog.reset()
+                moneyBean.reset()
             }
         }
     }
