@@ -410,38 +410,38 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                 val text = page.viewModel.resultText.value?.toFloatOrNull() ?: 0F
                 val resultText = page.viewModel.resultText.value
                 if (!resultText.isNullOrEmpty() && text > 0F) {
-                    page.dateDialog.countNum.set(text)
-                    page.dateDialog.titleName.set(page.viewModel.title.value)
-                    val timeBean: MoneyBean2 = page.dateDialog
+                    page.moneyBean.countNum.set(text)
+                    page.moneyBean.titleName.set(page.viewModel.title.value)
+                    val timeBean: MoneyBean2 = page.moneyBean
                     timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.month!!
                     // The expense is fixed at 5000, whatever is entered.
-                    page.dateDialog.necessaryExpense.set(5000F)
+                    page.moneyBean.necessaryExpense.set(5000F)
                     // The bracket follows the taxed amount: the income less 5000 for each month.
                     val taxable = text - 5000F * timeBean.time
                     // 核对税率
                     if (taxable < 30000F) {
                         //5% 速算0
-                        page.dateDialog.taxRate.set(0.05F)
-                        page.dateDialog.takeOut.set(0F)
+                        page.moneyBean.taxRate.set(0.05F)
+                        page.moneyBean.takeOut.set(0F)
                     } else if (taxable in 30000F..90000F) {
                         //10% 速算1500
-                        page.dateDialog.taxRate.set(0.10F)
-                        page.dateDialog.takeOut.set(1500F)
+                        page.moneyBean.taxRate.set(0.10F)
+                        page.moneyBean.takeOut.set(1500F)
                     } else if (taxable in 90000F..300000F) {
                         //20%速算10500
-                        page.dateDialog.taxRate.set(0.20F)
-                        page.dateDialog.takeOut.set(10500F)
+                        page.moneyBean.taxRate.set(0.20F)
+                        page.moneyBean.takeOut.set(10500F)
                     } else if (taxable in 300000F..500000F) {
                         //30% 速算 40500
-                        page.dateDialog.taxRate.set(0.30F)
-                        page.dateDialog.takeOut.set(40500F)
+                        page.moneyBean.taxRate.set(0.30F)
+                        page.moneyBean.takeOut.set(40500F)
                     } else {
                         //35% 速算 65500
-                        page.dateDialog.taxRate.set(0.35F)
-                        page.dateDialog.takeOut.set(65500F)
+                        page.moneyBean.taxRate.set(0.35F)
+                        page.moneyBean.takeOut.set(65500F)
                     }
-                    val moneyBean: MoneyBean2 = page.dateDialog
-                    // The same dateDialog object, now filled in, is passed to the next fragment
+                    val moneyBean: MoneyBean2 = page.moneyBean
+                    // The same moneyBean object, now filled in, is passed to the next fragment
                     // under the key "bean".
                     val navigator = ActivityNavigator.from(page)
                     navigator.put("bean", moneyBean)

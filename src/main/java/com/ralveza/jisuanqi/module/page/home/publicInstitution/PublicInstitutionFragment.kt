@@ -31,7 +31,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
     /**
      * Built on first access with 0 and kept for the fragment's life.
      */
-    val dateDialog by lazy {
+    val moneyBean by lazy {
         MoneyBean2(0)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -44,8 +44,8 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
                 // fresh.
                 viewModel.selectedDate.value = "1"
                 viewModel.dateSelected.value = false
-                // dateDialog is lazy, so this reset may be what first creates it.
-                dateDialog.reset()
+                // moneyBean is lazy, so this reset may be what first creates it.
+                moneyBean.reset()
             }
         }
     }
