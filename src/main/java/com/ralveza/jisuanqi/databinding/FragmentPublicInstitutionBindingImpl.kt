@@ -407,17 +407,17 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             } else {
                 // Empty, non-numeric or non-positive input becomes 0 or less and fails the check
                 // below, so the toast is shown.
-                val text = page.viewModel.resultText.value?.toFloatOrNull() ?: 0F
+                val amount = page.viewModel.resultText.value?.toFloatOrNull() ?: 0F
                 val resultText = page.viewModel.resultText.value
-                if (!resultText.isNullOrEmpty() && text > 0F) {
-                    page.moneyBean.countNum.set(text)
+                if (!resultText.isNullOrEmpty() && amount > 0F) {
+                    page.moneyBean.countNum.set(amount)
                     page.moneyBean.titleName.set(page.viewModel.title.value)
                     val timeBean: MoneyBean2 = page.moneyBean
                     timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.month!!
                     // The expense is fixed at 5000, whatever is entered.
                     page.moneyBean.necessaryExpense.set(5000F)
                     // The bracket follows the taxed amount: the income less 5000 for each month.
-                    val taxable = text - 5000F * timeBean.time
+                    val taxable = amount - 5000F * timeBean.time
                     // 核对税率
                     if (taxable < 30000F) {
                         //5% 速算0
