@@ -32,8 +32,8 @@ class PublicInstitutionVm(app: Application) :MYBaseViewModel(app) {
     }
 
     //从参数中恢复标题
-    override fun initArguments(savedState: Bundle?) {
+    override fun initArguments(arguments: Bundle?) {
         // A null bundle sets title to null; the fallback covers only a missing "name" key.
-        title.value = savedState?.getString("name", "偶然所得")
+        title.value = arguments?.getString("name", "偶然所得")
     }
 }

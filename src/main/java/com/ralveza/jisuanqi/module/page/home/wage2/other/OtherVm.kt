@@ -14,12 +14,12 @@ class OtherVm(app: Application) : MYBaseViewModel(app) {
     val nameData = MutableLiveData("偶然所得")
 
     @RequiresApi(Build.VERSION_CODES.HONEYCOMB_MR1)
-    override fun initArguments(savedState: Bundle?) {
-        // Without a "name" entry the name falls back to 偶然所得; when savedState is null, nameData
+    override fun initArguments(arguments: Bundle?) {
+        // Without a "name" entry the name falls back to 偶然所得; when arguments is null, nameData
         // becomes null.
-        nameData.value = savedState?.getString("name", "偶然所得")
-        // The bean is replaced only when a saved one exists.
-        savedState?.getParcelable<WageBean>("bean")?.let {
+        nameData.value = arguments?.getString("name", "偶然所得")
+        // The bean is replaced only when the arguments carry one.
+        arguments?.getParcelable<WageBean>("bean")?.let {
             bean = it
         }
     }

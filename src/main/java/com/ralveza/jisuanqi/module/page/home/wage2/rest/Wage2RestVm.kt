@@ -16,9 +16,9 @@ class Wage2RestVm(app: Application) : MYBaseViewModel(app) {
     val restTaxData = MutableLiveData<Float>()
     val restTotalData = MutableLiveData<Float>()
 
-    override fun initArguments(savedState: Bundle?) {
-        // With no saved state, restBean becomes null and any earlier value is dropped. The
+    override fun initArguments(arguments: Bundle?) {
+        // With no arguments, restBean becomes null and any earlier value is dropped. The
         // LiveData fields start empty.
-        restBean = savedState?.getParcelable("bean")
+        restBean = arguments?.getParcelable("bean")
     }
 }
