@@ -74,17 +74,17 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
                 // error path.
                 val inputStream = vm.app.assets.open("json$index.json")
                 // The whole file is read into one string and trimmed before parsing.
-                val reader = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
+                val json = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
                 // MoshiAdapter is registered before build, so it applies while parsing
                 // PolicyResponse.
                 val jsonAdapter = Moshi.Builder().add(MoshiAdapter())
                     .build().adapter(PolicyResponse::class.java)
-                val response = jsonAdapter.fromJson(reader)
+                val response = jsonAdapter.fromJson(json)
                 // A null response or a null list is passed on to submitList as null.
                 onSuccess.invoke(response?.list)
 
                 // 日志中的列表来自再次解析
-                Logger.debug("getAssetsList ${jsonAdapter.fromJson(reader)?.list?.toList()}")
+                Logger.debug("getAssetsList ${jsonAdapter.fromJson(json)?.list?.toList()}")
             } catch (e: IOException) {
                 Logger.debug("getAssetsListsssss $e")
                 e.printStackTrace()
