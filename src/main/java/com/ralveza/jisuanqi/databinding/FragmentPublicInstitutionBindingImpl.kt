@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.help.InfoDialog
-import com.ralveza.jisuanqi.module.page.home.publicInstitution.DatePickerCoroutine
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.showDatePicker
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestFragment
@@ -471,7 +471,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             // The date picker runs as a coroutine in the view model's scope.
-            page.launch { DatePickerCoroutine(view, page) }
+            page.launch { showDatePicker(view, page) }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -6,7 +6,7 @@ import com.ralveza.jisuanqi.module.help.DatePickerContent
 import com.ralveza.jisuanqi.module.help.ViewAnimator
 import kotlinx.coroutines.delay
 
-suspend fun Wage2Fragment.DateDialogCoroutine(view: View) {
+suspend fun Wage2Fragment.showDateDialog(view: View) {
     ViewAnimator.animate(view)
 
     // The dialog opens 200 ms after the view animation starts.

@@ -43,7 +43,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
     /** 选择月份 */
     fun showMonths(view: View) {
-        launch { DateDialogCoroutine(view) }
+        launch { showDateDialog(view) }
     }
 
     /** 其他扣除项：打开其他页，带上已选的扣除 */
