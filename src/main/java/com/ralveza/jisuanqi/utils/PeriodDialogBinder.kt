@@ -8,12 +8,12 @@ class PeriodDialogBinder(
 ) : (DialogIndexBinding, Dialog?) -> Unit {
 
     // 业务层：绑定 View → 设置内容 → 设置事件
-    override fun invoke(b: DialogIndexBinding, d: Dialog?) {
+    override fun invoke(binding: DialogIndexBinding, dialog: Dialog?) {
         // 1. 初始化轮盘数据（月份列表）
-        b.wheelView.setData(arrayListOf("1个月","2个月","3个月","4个月","5个月","6个月","7个月","8个月","9个月",
+        binding.wheelView.setData(arrayListOf("1个月","2个月","3个月","4个月","5个月","6个月","7个月","8个月","9个月",
             "10个月","11个月","12个月"))
         // 2. 确认按钮回调
-        b.cancel.setOnClickListener(WheelConfirmListener(b, call, d))
+        binding.cancel.setOnClickListener(WheelConfirmListener(binding, call, dialog))
     }
 
 }

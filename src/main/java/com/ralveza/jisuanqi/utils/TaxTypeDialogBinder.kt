@@ -9,18 +9,18 @@ class TaxTypeDialogBinder(
 ) : (DialogTypeBinding, Dialog?) -> Unit {
 
     // 业务层：绑定 View → 设置内容 → 设置事件
-    override fun invoke(b: DialogTypeBinding, dialog: Dialog?) {
-        b.wheelView.setDefaultPosition(position)
+    override fun invoke(binding: DialogTypeBinding, dialog: Dialog?) {
+        binding.wheelView.setDefaultPosition(position)
         // The labels come from TAX_ITEMS in order, so the index reported back matches
         // calcState.type.
-        b.wheelView.setData(TaxItems.TAX_ITEMS
+        binding.wheelView.setData(TaxItems.TAX_ITEMS
             .map { it.text }
         )
         // The cancel button acts as confirm: it reports the current wheel item, then dismisses the
         // dialog.
-        b.cancel.setOnClickListener {
-            val currentPosition = b.wheelView.currentPosition
-            call.invoke(currentPosition, b.wheelView.data[currentPosition].toString())
+        binding.cancel.setOnClickListener {
+            val currentPosition = binding.wheelView.currentPosition
+            call.invoke(currentPosition, binding.wheelView.data[currentPosition].toString())
             dialog?.dismiss()
         }
     }
