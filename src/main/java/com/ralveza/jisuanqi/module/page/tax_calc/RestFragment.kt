@@ -34,14 +34,14 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 val taxableIncome = salary - socialInsurance
                 // Type 0 taxes pay minus insurance above a flat 5000. For example, 10000 pay, 1000
                 // insurance, rate 0.1 and takeOut 210 give a tax of 190 and a net of 8810.
-                val otherTax = taxableIncome - 5000f
+                val overThreshold = taxableIncome - 5000f
                 val taxRate = bean?.taxRate?.get() ?: 0f
-                val taxableTax = (otherTax * taxRate)
+                val taxBeforeDeduction = (overThreshold * taxRate)
                 // 税
-                val tax = taxableTax.minus(bean?.takeOut?.get() ?: 0f)
+                val tax = taxBeforeDeduction.minus(bean?.takeOut?.get() ?: 0f)
                 vm.value.tax.value = tax
                 // 扣除
-                vm.value.deduction.value = tax.times(bean?.time ?: 1).toFloat()
+                vm.value.deduction.value = tax.times(bean?.time ?: 1)
                 // 实发
                 if (tax < 0) {
                     vm.value.netIncome.value = salary
@@ -143,10 +143,10 @@ class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     fun calculateTax() {
         val bean = vm.value.bean
         val salary = bean?.everMoneyCount?.get()?.toFloatOrNull() ?: 0f
-        val taxableTax = (salary * vm.value.rate.value!!)
-        vm.value.netIncome.value = (salary - taxableTax)
+        val tax = (salary * vm.value.rate.value!!)
+        vm.value.netIncome.value = (salary - tax)
         vm.value.salary.value = salary
-        vm.value.tax.value = taxableTax
+        vm.value.tax.value = tax
         vm.value.taxableIncome.value = salary
     }
 }
