@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm
@@ -36,8 +37,8 @@ class FragmentAccidentInterResultBindingImpl private constructor(c: DataBindingC
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as AccidentInterestResultFragment?); true }
-        30 -> { setVm(variable as AccidentInterestResultVm?); true }
+        BR.page -> { setPage(variable as AccidentInterestResultFragment?); true }
+        BR.vm -> { setVm(variable as AccidentInterestResultVm?); true }
         else -> false
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm
@@ -36,8 +37,8 @@ class FragmentAccidentInterestBindingImpl private constructor(c: DataBindingComp
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as AccidentInterestFragment?); true }
-        30 -> { setVm(variable as AccidentInterestVm?); true }
+        BR.page -> { setPage(variable as AccidentInterestFragment?); true }
+        BR.vm -> { setVm(variable as AccidentInterestVm?); true }
         else -> false
     }
 

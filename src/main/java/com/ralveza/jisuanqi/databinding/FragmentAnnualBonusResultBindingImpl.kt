@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm
@@ -35,8 +36,8 @@ class FragmentAnnualBonusResultBindingImpl private constructor(c: DataBindingCom
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as AnnualBonusRestFragment?); true }
-        30 -> { setVm(variable as AnnualBonusRestVm?); true }
+        BR.page -> { setPage(variable as AnnualBonusRestFragment?); true }
+        BR.vm -> { setVm(variable as AnnualBonusRestVm?); true }
         else -> false
     }
 

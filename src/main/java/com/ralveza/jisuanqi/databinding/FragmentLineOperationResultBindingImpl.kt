@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm
@@ -36,8 +37,8 @@ class FragmentLineOperationResultBindingImpl private constructor(c: DataBindingC
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as LineOperationRestFragment?); true }
-        30 -> { setVm(variable as LineOperationRestVm?); true }
+        BR.page -> { setPage(variable as LineOperationRestFragment?); true }
+        BR.vm -> { setVm(variable as LineOperationRestVm?); true }
         else -> false
     }
 

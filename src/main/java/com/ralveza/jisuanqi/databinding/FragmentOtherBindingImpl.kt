@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import com.ralveza.jisuanqi.module.page.home.wage2.other.OtherFragment
 import com.ralveza.jisuanqi.module.page.home.wage2.other.OtherVm
@@ -35,8 +36,8 @@ class FragmentOtherBindingImpl private constructor(c: DataBindingComponent?, roo
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as OtherFragment?); true }
-        30 -> { setVm(variable as OtherVm?); true }
+        BR.page -> { setPage(variable as OtherFragment?); true }
+        BR.vm -> { setVm(variable as OtherVm?); true }
         else -> false
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralveza.jisuanqi.BR;
 import com.ralveza.jisuanqi.R;
 import com.ralveza.jisuanqi.module.page.policy.PolicyFragment;
 import com.ralveza.jisuanqi.module.page.policy.PolicyVm;
@@ -65,11 +66,11 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((PolicyFragment) variable);
       return true;
     }
-    if (variableId == 30) {
+    if (variableId == BR.vm) {
       setVm((PolicyVm) variable);
       return true;
     }
@@ -82,14 +83,14 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     requestRebind();
   }
 
   @Override
   public void setVm(@Nullable PolicyVm vm) {
     this.mVm = vm;
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.vm);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
 import com.ahzy.base.util.ActivityNavigator
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment
 import com.ralveza.jisuanqi.module.page.home.property.PropertyVm
@@ -39,8 +40,8 @@ class FragmentPropertyBindingImpl private constructor(c: DataBindingComponent?, 
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as PropertyFragment?); true }
-        30 -> { setVm(variable as PropertyVm?); true }
+        BR.page -> { setPage(variable as PropertyFragment?); true }
+        BR.vm -> { setVm(variable as PropertyVm?); true }
         else -> false
     }
 

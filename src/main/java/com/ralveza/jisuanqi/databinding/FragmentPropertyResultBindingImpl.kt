@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultFragment
 import com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm
@@ -36,8 +37,8 @@ class FragmentPropertyResultBindingImpl private constructor(c: DataBindingCompon
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as PropertyResultFragment?); true }
-        30 -> { setVm(variable as PropertyResultVm?); true }
+        BR.page -> { setPage(variable as PropertyResultFragment?); true }
+        BR.vm -> { setVm(variable as PropertyResultVm?); true }
         else -> false
     }
 

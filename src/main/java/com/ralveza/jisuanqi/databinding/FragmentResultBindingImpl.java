@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralveza.jisuanqi.BR;
 import com.ralveza.jisuanqi.R;
 import com.ralveza.jisuanqi.module.page.tax_calc.RestVm;
 
@@ -49,11 +50,11 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((com.ralveza.jisuanqi.module.page.tax_calc.RestFragment) variable);
       return true;
     }
-    if (variableId == 30) {
+    if (variableId == BR.vm) {
       setVm((com.ralveza.jisuanqi.module.page.tax_calc.RestVm) variable);
       return true;
     }
@@ -63,7 +64,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
   @Override
   public void setPage(@Nullable com.ralveza.jisuanqi.module.page.tax_calc.RestFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override
@@ -72,7 +73,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
@@ -42,8 +43,8 @@ class FragmentWage2BindingImpl private constructor(c: DataBindingComponent?, roo
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as Wage2Fragment?); true }
-        30 -> { setVm(variable as Wage2Vm?); true }
+        BR.page -> { setPage(variable as Wage2Fragment?); true }
+        BR.vm -> { setVm(variable as Wage2Vm?); true }
         else -> false
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestFragment
@@ -38,8 +39,8 @@ class FragmentWage2ResultBindingImpl private constructor(c: DataBindingComponent
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as Wage2RestFragment?); true }
-        30 -> { setVm(variable as Wage2RestVm?); true }
+        BR.page -> { setPage(variable as Wage2RestFragment?); true }
+        BR.vm -> { setVm(variable as Wage2RestVm?); true }
         else -> false
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import com.ralveza.jisuanqi.module.page.home.wage.WageVm
@@ -36,8 +37,8 @@ class FragmentWageBindingImpl private constructor(c: DataBindingComponent?, root
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as WageFragment?); true }
-        30 -> { setVm(variable as WageVm?); true }
+        BR.page -> { setPage(variable as WageFragment?); true }
+        BR.vm -> { setVm(variable as WageVm?); true }
         else -> false
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl.Companion.money
 import androidx.databinding.DataBindingComponent
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment
 import com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm
@@ -36,8 +37,8 @@ class FragmentWageResultBindingImpl private constructor(c: DataBindingComponent?
     override fun hasPendingBindings() = dirty
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        22 -> { setPage(variable as WageRestFragment?); true }
-        30 -> { setVm(variable as WageRestVm?); true }
+        BR.page -> { setPage(variable as WageRestFragment?); true }
+        BR.vm -> { setVm(variable as WageRestVm?); true }
         else -> false
     }
 

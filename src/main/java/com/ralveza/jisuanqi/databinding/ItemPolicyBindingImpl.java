@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bean.TableRecord;
+import com.ralveza.jisuanqi.BR;
 
 /** Shows the record's title. */
 public class ItemPolicyBindingImpl extends ItemPolicyBinding {
@@ -48,7 +49,7 @@ public class ItemPolicyBindingImpl extends ItemPolicyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 2) {
+    if (variableId == BR.bean) {
       setBean((TableRecord) variable);
       return true;
     }
@@ -61,7 +62,7 @@ public class ItemPolicyBindingImpl extends ItemPolicyBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     requestRebind();
   }
 

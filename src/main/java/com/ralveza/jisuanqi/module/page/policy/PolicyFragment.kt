@@ -7,6 +7,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.ahzy.common.module.web.WebPageFragment
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentPolicyBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -94,14 +95,14 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
     }
 
     /**
-     * Every item uses item_policy, with the record set on its binding variable 2 (bean).
+     * Every item uses item_policy, with the record set on its binding variable BR.bean.
      */
     class PolicyAdapter(
         listItemCallback: DiffUtil.ItemCallback<TableRecord>,
         itemClickListener: ItemClickListener<TableRecord>
     ) :
         CommonAdapter<TableRecord>(
-            variableId = 2,
+            variableId = BR.bean,
             itemCallback = listItemCallback,
             listener = itemClickListener
         ) {
