@@ -11,15 +11,15 @@ class PeriodDialogConfig(
     /**
      * A full-width bottom dialog that closes only through its confirm button.
      */
-    override fun invoke(p: CommonBindDialog) {
-        p.setGravity(Gravity.BOTTOM)
-        p.layoutId = R.layout.dialog_index
-        p.setWidthScale(1f)
-        p.setCancelOnTouchOutside(false)
-        p.setCancelOnBackPress(false)
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_index
+        dialog.setWidthScale(1f)
+        dialog.setCancelOnTouchOutside(false)
+        dialog.setCancelOnBackPress(false)
 
         // 核心：变化的业务写在 action 中
-        p.action = PeriodDialogBinder(call)
+        dialog.action = PeriodDialogBinder(call)
 
     }
 

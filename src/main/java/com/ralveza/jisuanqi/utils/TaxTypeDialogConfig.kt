@@ -13,15 +13,15 @@ class TaxTypeDialogConfig(
      * A full-width bottom dialog. Outside taps and back presses are ignored, so it closes only
      * through its button.
      */
-    override fun invoke(p: CommonBindDialog) {
-        p.setGravity(Gravity.BOTTOM)
-        p.layoutId = R.layout.dialog_type
-        p.setWidthScale(1f)
-        p.setCancelOnTouchOutside(false)
-        p.setCancelOnBackPress(false)
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_type
+        dialog.setWidthScale(1f)
+        dialog.setCancelOnTouchOutside(false)
+        dialog.setCancelOnBackPress(false)
 
         // 核心：变化的业务写在 action 中
-        p.action = TaxTypeDialogBinder(position, call)
+        dialog.action = TaxTypeDialogBinder(position, call)
     }
 
 }

@@ -12,10 +12,10 @@ class DatePickerContent(
     private val onPicked: () -> Unit
 ) : (CommonBindDialog) -> Unit {
 
-    override fun invoke(p: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog) {
         PeriodDialogConfig { index, _ ->
             months.forEachIndexed { i, item -> item.selected.set(i == index) }
             onPicked()
-        }.invoke(p)
+        }.invoke(dialog)
     }
 }
