@@ -80,6 +80,6 @@ class FragmentPropertyBindingImpl private constructor(c: DataBindingComponent?, 
             return
         }
         ActivityNavigator.from(page).put("name", page.viewModel.title.value).put("amount", amount)
-            .put("taxRate", page.viewModel.taxRate.value).startFragment(PropertyResultFragment::class.java, PropertyFragment.requestCode)
+            .put("taxRate", page.viewModel.taxRate.value).startFragment(PropertyResultFragment::class.java, PropertyFragment.REQUEST_CODE)
     }
 }

@@ -445,7 +445,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
                     // under the key "bean".
                     val navigator = ActivityNavigator.from(page)
                     navigator.put("bean", moneyBean)
-                    navigator.startFragment(PublicInstitutionRestFragment::class.java, PublicInstitutionFragment.requestCode)
+                    navigator.startFragment(PublicInstitutionRestFragment::class.java, PublicInstitutionFragment.REQUEST_CODE)
                 } else {
                     ToastUtils.showToast(page, "输入数据有误")
                 }

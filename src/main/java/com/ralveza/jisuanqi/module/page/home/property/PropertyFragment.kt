@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 //不动产
 class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
     companion object {
-        const val requestCode = 0
+        const val REQUEST_CODE = 0
     }
 
     override val viewModel by viewModel<PropertyVm>()

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBinding,PublicInstitutionVm>(){
     companion object {
-        const val requestCode = 0
+        const val REQUEST_CODE = 0
     }
 
     override val viewModel by viewModel<PublicInstitutionVm>()
