@@ -89,15 +89,15 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
 
     /**
      * 其他因素数额减免
-     * @param flag 扣除项 1~6
+     * @param item 扣除项 1~6
      * @param mode 0关闭 1选项1 2选项2
-     * @param isItem true更新item  false关闭item
+     * @param checked true更新item  false关闭item
      */
-    fun applyOption(flag: Int, mode: Int, isItem: Boolean) {
+    fun applyOption(item: Int, mode: Int, checked: Boolean) {
         // The root view is animated before every option change.
         ViewAnimator.animate(mViewBinding.root)
-        if (isItem) {
-            when (flag) {
+        if (checked) {
+            when (item) {
                 1 -> {
                     viewModel.bean.mode.set(mode)
                     viewModel.bean.amount.set(if (mode == 1) viewModel.bean.count.get() * 1000 else viewModel.bean.count.get() * 500)
@@ -147,7 +147,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                 }
             }
         } else {
-            when (flag) {
+            when (item) {
                 1 -> {
                     // Closing item 1 or item 6 also resets the count, so reopening starts from 0.
                     viewModel.bean.count.set(0)
