@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.help.InfoDialog
-import com.ralveza.jisuanqi.module.page.home.publicInstitution.DatePickerCoroutine
+import com.ralveza.jisuanqi.module.page.home.publicInstitution.showDatePicker
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestFragment
@@ -407,45 +407,45 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             } else {
                 // Empty, non-numeric or non-positive input becomes 0 or less and fails the check
                 // below, so the toast is shown.
-                val text = page.viewModel.resultText.value?.toFloatOrNull() ?: 0F
+                val amount = page.viewModel.resultText.value?.toFloatOrNull() ?: 0F
                 val resultText = page.viewModel.resultText.value
-                if (!resultText.isNullOrEmpty() && text > 0F) {
-                    page.dateDialog.countNum.set(text)
-                    page.dateDialog.titleName.set(page.viewModel.title.value)
-                    val timeBean: MoneyBean2 = page.dateDialog
+                if (!resultText.isNullOrEmpty() && amount > 0F) {
+                    page.moneyBean.countNum.set(amount)
+                    page.moneyBean.titleName.set(page.viewModel.title.value)
+                    val timeBean: MoneyBean2 = page.moneyBean
                     timeBean.time = page.viewModel.dateList.firstOrNull { it.selected.get() }?.month!!
                     // The expense is fixed at 5000, whatever is entered.
-                    page.dateDialog.necessaryExpense.set(5000F)
+                    page.moneyBean.necessaryExpense.set(5000F)
                     // The bracket follows the taxed amount: the income less 5000 for each month.
-                    val taxable = text - 5000F * timeBean.time
+                    val taxable = amount - 5000F * timeBean.time
                     // 核对税率
                     if (taxable < 30000F) {
                         //5% 速算0
-                        page.dateDialog.taxRate.set(0.05F)
-                        page.dateDialog.takeOut.set(0F)
+                        page.moneyBean.taxRate.set(0.05F)
+                        page.moneyBean.takeOut.set(0F)
                     } else if (taxable in 30000F..90000F) {
                         //10% 速算1500
-                        page.dateDialog.taxRate.set(0.10F)
-                        page.dateDialog.takeOut.set(1500F)
+                        page.moneyBean.taxRate.set(0.10F)
+                        page.moneyBean.takeOut.set(1500F)
                     } else if (taxable in 90000F..300000F) {
                         //20%速算10500
-                        page.dateDialog.taxRate.set(0.20F)
-                        page.dateDialog.takeOut.set(10500F)
+                        page.moneyBean.taxRate.set(0.20F)
+                        page.moneyBean.takeOut.set(10500F)
                     } else if (taxable in 300000F..500000F) {
                         //30% 速算 40500
-                        page.dateDialog.taxRate.set(0.30F)
-                        page.dateDialog.takeOut.set(40500F)
+                        page.moneyBean.taxRate.set(0.30F)
+                        page.moneyBean.takeOut.set(40500F)
                     } else {
                         //35% 速算 65500
-                        page.dateDialog.taxRate.set(0.35F)
-                        page.dateDialog.takeOut.set(65500F)
+                        page.moneyBean.taxRate.set(0.35F)
+                        page.moneyBean.takeOut.set(65500F)
                     }
-                    val moneyBean: MoneyBean2 = page.dateDialog
-                    // The same dateDialog object, now filled in, is passed to the next fragment
+                    val moneyBean: MoneyBean2 = page.moneyBean
+                    // The same moneyBean object, now filled in, is passed to the next fragment
                     // under the key "bean".
                     val navigator = ActivityNavigator.from(page)
                     navigator.put("bean", moneyBean)
-                    navigator.startFragment(PublicInstitutionRestFragment::class.java, PublicInstitutionFragment.requestCode)
+                    navigator.startFragment(PublicInstitutionRestFragment::class.java, PublicInstitutionFragment.REQUEST_CODE)
                 } else {
                     ToastUtils.showToast(page, "输入数据有误")
                 }
@@ -471,7 +471,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             // The date picker runs as a coroutine in the view model's scope.
-            page.launch { DatePickerCoroutine(view, page) }
+            page.launch { showDatePicker(view, page) }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

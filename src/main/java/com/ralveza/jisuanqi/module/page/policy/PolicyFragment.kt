@@ -7,6 +7,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.ahzy.common.module.web.WebPageFragment
+import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.FragmentPolicyBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -74,17 +75,17 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
                 // error path.
                 val inputStream = vm.app.assets.open("json$index.json")
                 // The whole file is read into one string and trimmed before parsing.
-                val reader = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
+                val json = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
                 // MoshiAdapter is registered before build, so it applies while parsing
                 // PolicyResponse.
                 val jsonAdapter = Moshi.Builder().add(MoshiAdapter())
                     .build().adapter(PolicyResponse::class.java)
-                val response = jsonAdapter.fromJson(reader)
+                val response = jsonAdapter.fromJson(json)
                 // A null response or a null list is passed on to submitList as null.
                 onSuccess.invoke(response?.list)
 
                 // 日志中的列表来自再次解析
-                Logger.debug("getAssetsList ${jsonAdapter.fromJson(reader)?.list?.toList()}")
+                Logger.debug("getAssetsList ${jsonAdapter.fromJson(json)?.list?.toList()}")
             } catch (e: IOException) {
                 Logger.debug("getAssetsListsssss $e")
                 e.printStackTrace()
@@ -94,14 +95,14 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
     }
 
     /**
-     * Every item uses item_policy, with the record set on its binding variable 2 (bean).
+     * Every item uses item_policy, with the record set on its binding variable BR.bean.
      */
     class PolicyAdapter(
         listItemCallback: DiffUtil.ItemCallback<TableRecord>,
         itemClickListener: ItemClickListener<TableRecord>
     ) :
         CommonAdapter<TableRecord>(
-            variableId = 2,
+            variableId = BR.bean,
             itemCallback = listItemCallback,
             listener = itemClickListener
         ) {

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 //不动产
 class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
     companion object {
-        const val requestCode = 0
+        const val REQUEST_CODE = 0
     }
 
     override val viewModel by viewModel<PropertyVm>()
@@ -45,11 +45,11 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding,PropertyVm>() {
 
     object PropertyLauncher {
         operator fun invoke(
-            any: HomeFragment,
+            fragment: HomeFragment,
             titleName:String,
             taxRate: Float?){
 
-            val navigator = ActivityNavigator.from(any)
+            val navigator = ActivityNavigator.from(fragment)
             // Extras are keyed "name" and "taxRate"; taxRate may be null and is put as it is.
             navigator.put("name", titleName)
             navigator.put("taxRate", taxRate)
