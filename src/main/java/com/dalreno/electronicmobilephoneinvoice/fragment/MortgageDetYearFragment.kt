@@ -25,19 +25,18 @@ class MortgageDetYearFragment : MyBaseVmFragment<FragmentMortgageDetYearBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentMortgageDetYearBinding).viewModel = viewModel
-        (mViewBinding as FragmentMortgageDetYearBinding).page = this
-        (mViewBinding as FragmentMortgageDetYearBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j("")
 
-        val bindingDep = mViewBinding as FragmentMortgageDetYearBinding
-        bindingDep.beforeDeduct.addTextChangedListener(object : TextWatcher {
+        mViewBinding.beforeDeduct.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Empty or non-numeric input returns early, so the result fields keep their last
                 // values.
-                val amount = (mViewBinding as FragmentMortgageDetYearBinding).beforeDeduct.text.toString().toDoubleOrNull() ?: return
+                val amount = mViewBinding.beforeDeduct.text.toString().toDoubleOrNull() ?: return
                 // This also rejects zero, negatives and NaN, since any comparison with NaN is
                 // false.
                 if (!(amount > 0.0)) return
@@ -70,11 +69,10 @@ class MortgageDetYearFragment : MyBaseVmFragment<FragmentMortgageDetYearBinding,
                 val afterTaxStr = TaxCalculator.formatAmount(result.afterTax)
                 val taxStr = TaxCalculator.formatAmount(result.tax)
 
-                val bindingDepTemp = mViewBinding as FragmentMortgageDetYearBinding
                 // Only the output fields are written, so this watcher on beforeDeduct does not
                 // fire again.
-                bindingDepTemp.afterDeduct.setText(afterTaxStr)
-                bindingDepTemp.deduct.setText(taxStr)
+                mViewBinding.afterDeduct.setText(afterTaxStr)
+                mViewBinding.deduct.setText(taxStr)
 
                 // 发送计算结果事件
                 EventBus.getDefault().post(RefreshDataEvent(1, afterTaxStr, taxStr))

@@ -26,19 +26,19 @@ class QuestionFragment : MyBaseVmFragment<FragmentQuestionBinding, QuestionVm>()
         AdUtils.preloadAd(requireContext())
 
         // 使用AdUtils.showNativeAd来显示广告
-        AdUtils.showNativeAd(requireContext(), "native_question", (mViewBinding as FragmentQuestionBinding).nativeAdView)
+        AdUtils.showNativeAd(requireContext(), "native_question", mViewBinding.nativeAdView)
 
-        (mViewBinding as FragmentQuestionBinding).baseTitle.setTitle("日常问题发票")
-        (mViewBinding as FragmentQuestionBinding).baseTitle.setBackRes(R.drawable.ic_home_back)
-        (mViewBinding as FragmentQuestionBinding).baseTitle.setTitleColor(resources.getColor(R.color.white, null))
+        mViewBinding.baseTitle.setTitle("日常问题发票")
+        mViewBinding.baseTitle.setBackRes(R.drawable.ic_home_back)
+        mViewBinding.baseTitle.setTitleColor(resources.getColor(R.color.white, null))
 
         // 设置点击事件
-        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvLast, QuestionFragmentClickHandler(this))
-        ViewClickUtils.setOnClick((mViewBinding as FragmentQuestionBinding).tvNext, QuestionClickHandler(this))
+        ViewClickUtils.setOnClick(mViewBinding.tvLast, QuestionFragmentClickHandler(this))
+        ViewClickUtils.setOnClick(mViewBinding.tvNext, QuestionClickHandler(this))
 
-        (mViewBinding as FragmentQuestionBinding).seekBar.max = viewModel.getQuestions().size
+        mViewBinding.seekBar.max = viewModel.getQuestions().size
 
-        (mViewBinding as FragmentQuestionBinding).let {
+        mViewBinding.let {
             // One view is built for every question before the adapter is set.
             val list = arrayListOf<View>()
             viewModel.getQuestions().forEach { data ->
@@ -58,7 +58,7 @@ class QuestionFragment : MyBaseVmFragment<FragmentQuestionBinding, QuestionVm>()
     }
 
     fun moveQuestion(position: Int) {
-        (mViewBinding as FragmentQuestionBinding).apply {
+        mViewBinding.apply {
             // Position is a step of -1 or +1, not an index.
             var nextPosition = viewPager.currentItem + position
             // Going past either end clamps to the first or last index and shows a toast instead of

@@ -20,7 +20,7 @@ class Tab2Fragment : MyBaseVmFragment<FragmentTab2Binding, MortgageViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentTab2Binding).run {
+        mViewBinding.run {
             lifecycleOwner = this@Tab2Fragment
             viewModel = mortgageVm
             page = this@Tab2Fragment

@@ -21,7 +21,7 @@ class TexInfFragment : MyBaseVmFragment<FragmentTexInfBinding, BaseViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentTexInfBinding).run {
+        mViewBinding.run {
             viewModel = texInfVm
             page = this@TexInfFragment
             // Observers follow the view's lifecycle, so they stop when the view is destroyed even
