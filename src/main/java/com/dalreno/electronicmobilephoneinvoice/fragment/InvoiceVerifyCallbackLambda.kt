@@ -1,19 +1,17 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerifyBinding
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceVerifyVm
 
 /**
  * 回调结果为 true 时，用输入内容提交发票查验
  */
 internal class InvoiceVerifyCallbackLambda(
-    private val owner: InvoiceVerifyFragment
+    private val fragment: InvoiceVerifyFragment
 ) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         // When flag is false, nothing is submitted and no message is shown.
         if (flag) {
-            val fragment = owner
-            val binding = fragment.mViewBinding as FragmentInvoiceVerifyBinding
+            val binding = fragment.mViewBinding
             val vm = fragment.viewModel as InvoiceVerifyVm
             // The fields are read when the callback fires, not when submit was pressed. Any edits
             // made in between are what gets sent.
@@ -22,7 +20,7 @@ internal class InvoiceVerifyCallbackLambda(
             val invoiceDate = binding.tvDate.text.toString()
             val invoiceAmt = binding.etMoney.text.toString()
             val verCode = binding.etVCode.text.toString()
-            val callBack = InvoiceVerifyResultHandler(owner)
+            val callBack = InvoiceVerifyResultHandler(fragment)
             vm.verify(
                 invoiceCode,
                 invoiceNo,

@@ -1,7 +1,5 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerifyBinding
-
 /**
  * 将选中的日期写入 tvDate
  */
@@ -9,7 +7,7 @@ internal class InvoiceVerifyDateSetLambda(
     private val owner: InvoiceVerifyFragment
 ) : (String) -> Unit {
     override fun invoke(date: String) {
-        (owner.mViewBinding as FragmentInvoiceVerifyBinding).tvDate.text =
+        owner.mViewBinding.tvDate.text =
             date
     }
 }

@@ -1,7 +1,6 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
-import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceVerifyBinding
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import toast.ToastUtils
 
@@ -9,11 +8,10 @@ import toast.ToastUtils
  * InvoiceVerifyFragment 提交按钮：校验输入后调用 AdUtils.loadAd，结果交给 InvoiceVerifyCallbackLambda
  */
 internal class InvoiceVerifySubmitLambda(
-    private val owner: InvoiceVerifyFragment
+    private val fragment: InvoiceVerifyFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val fragment = owner
-        val binding = fragment.mViewBinding as FragmentInvoiceVerifyBinding
+        val binding = fragment.mViewBinding
         // Fields are checked in order, and only the first empty one shows a toast. isEmpty catches
         // zero length only, so text made of spaces passes.
         if (binding.etCode.text.isEmpty()) {
@@ -43,7 +41,7 @@ internal class InvoiceVerifySubmitLambda(
             context.let { ctx ->
                 AdUtils.loadAd(
                     ctx,
-                    InvoiceVerifyCallbackLambda(owner)
+                    InvoiceVerifyCallbackLambda(fragment)
                 )
             }
         }
