@@ -10,11 +10,10 @@ internal class MortgageEqualInstallmentLambda(
     private val owner: MortgageTabFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val fragment = owner
         // repaymentType is assigned first, so refreshRepaymentTabs and recalculateIfShown both run after the change.
-        fragment.repaymentType =
+        owner.repaymentType =
             MortgageBusinessCalculator.RepaymentType.EQUAL_INSTALLMENT
-        fragment.refreshRepaymentTabs()
+        owner.refreshRepaymentTabs()
         owner.recalculateIfShown()
     }
 }

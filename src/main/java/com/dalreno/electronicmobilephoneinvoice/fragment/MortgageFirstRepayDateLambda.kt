@@ -14,7 +14,6 @@ internal class MortgageFirstRepayDateLambda(
     private val owner: MortgageTabFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val fragment = owner
 
         // 生成从当月起36个月的日期选项
         val calendar = Calendar.getInstance(Locale.CHINA)
@@ -30,9 +29,9 @@ internal class MortgageFirstRepayDateLambda(
         val beans = dateList.map {
             // Only an exact string match with firstPayDate is marked, so firstPayDate must use the
             // same "yyyy-MM" form.
-            DialogBean(it).apply { selectStatus?.set(it == fragment.firstPayDate) }
+            DialogBean(it).apply { selectStatus?.set(it == owner.firstPayDate) }
         }
-        val activity = fragment.requireActivity()
+        val activity = owner.requireActivity()
         // dateList is passed along so the chosen index maps back to the same strings, in the same
         // order as beans.
         ViewClickUtils.showSelectDialog(

@@ -8,9 +8,8 @@ internal class MortgageOptionSelectedLambda(
     private val list: List<String>
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        val fragment = owner
         // index must be inside list; a value outside it throws. The list keeps the dialog's order.
-        fragment.firstPayDate = list[index]
+        owner.firstPayDate = list[index]
         owner.refreshLabels()
         owner.recalculateIfShown()
     }
