@@ -1,6 +1,7 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.databinding.FragmentInvoiceDetailBinding
 
 /** Toggles the default flag and updates its check icon. */
@@ -13,7 +14,7 @@ class DefaultToggleClickHandler(
         // step.
         fragment.isDefault = !fragment.isDefault
         binding.ivDef.setImageResource(
-            if (fragment.isDefault) 2131231165 else 2131231164
+            if (fragment.isDefault) R.drawable.icon_add_invoice_2 else R.drawable.icon_add_invoice_1
         )
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -26,7 +27,7 @@ internal class InvoiceVerifyDatePickerLambda(
         val selectedParts = emptyList<String>()
         val activity = owner.requireActivity()
         val picker = DatePicker(activity)
-        picker.b?.setBackgroundResource(2131230868)
+        picker.b?.setBackgroundResource(R.drawable.background_time_picker)
         val widthParams = picker.k.layoutParams
         // 329 dp becomes pixels, so at a density of 3.0 the width is 987 px.
         widthParams.width = (picker.k.resources.displayMetrics.density * 329).toInt()

@@ -3,6 +3,7 @@ package com.dalreno.electronicmobilephoneinvoice.utils
 import android.app.Dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.dalreno.electronicmobilephoneinvoice.databinding.DialogEtLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -17,7 +18,7 @@ class EditDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            layoutId = 2131558528
+            layoutId = R.layout.dialog_et_layout
             setWidthScale(0.8f)
             setGravity(Gravity.CENTER)
             // etDialog may be null. In that case neither the close button nor the confirm button

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import com.dalreno.electronicmobilephoneinvoice.R
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.NotchUtils
 import com.gyf.immersionbar.OSUtils
@@ -29,7 +30,7 @@ object StatusBarUtils {
             OSUtils.isFlymeOS4Later()
         }
 
-        immersionBar.barParams.statusBarColor = ContextCompat.getColor(activity, 2131099773)
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(activity, R.color.color_translate)
         immersionBar.barParams.navigationBarDarkIcon = true
         // navigationBarAlpha is 0.2 only when the ROM is not MIUI 6+ and the device is below API
         // 26; every other case gets 0.
