@@ -13,11 +13,10 @@ class CopyInvoiceNumberAction(private val fragment: InvoiceDetailFragment) :
         val context = fragment.requireContext()
         // currentIndex must be a valid position in invoices.
         val num = fragment.invoices[fragment.currentIndex].invoiceNum
-        val trim = num
         val clipboardManager = ContextCompat.getSystemService(context, ClipboardManager::class.java)
         // getSystemService can return null; then nothing is copied and the failure toast is shown.
         if (clipboardManager != null) {
-            val clipData = ClipData.newPlainText("label", trim)
+            val clipData = ClipData.newPlainText("label", num)
             clipboardManager.setPrimaryClip(clipData)
             ToastUtils.showToast(context, "已复制到剪切板")
         } else {
