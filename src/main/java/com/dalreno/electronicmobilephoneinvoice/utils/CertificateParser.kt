@@ -133,8 +133,8 @@ object CertificateParser {
             val fis = FileInputStream(filePath)
             // The whole file is held in memory as one array, and use closes the stream even if
             // reading fails.
-            val size = fis.use { it.readBytes() }
-            out.write(size, 0, size.size)
+            val bytes = fis.use { it.readBytes() }
+            out.write(bytes, 0, bytes.size)
             out.flush()
             
             // 读取 API 响应
