@@ -42,15 +42,15 @@ class Tab4Fragment : MyBaseFragment<FragmentTab4Binding>() {
 
         mViewBinding.run {
 
-            val tiktokAdapter = CalcAdapter()
+            val calcAdapter = CalcAdapter()
             recyclerView.layoutManager = GridLayoutManager(requireContext(),4)
-            recyclerView.adapter = tiktokAdapter
+            recyclerView.adapter = calcAdapter
 
             // The list is submitted before the click handler is set. Both happen in the same call,
             // before any click can arrive.
-            tiktokAdapter.submitList(calcItems)
+            calcAdapter.submitList(calcItems)
 
-            tiktokAdapter.setOnItemClickListener(Tab4ItemClickListener(this@Tab4Fragment))
+            calcAdapter.setOnItemClickListener(Tab4ItemClickListener(this@Tab4Fragment))
 
         }
     }
