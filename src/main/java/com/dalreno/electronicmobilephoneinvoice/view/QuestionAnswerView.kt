@@ -19,12 +19,12 @@ class QuestionAnswerView(context: Context) : FrameLayout(context) {
      */
     val viewBinding = ViewQuestionAnswerBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * t is whether this option is right: blue with the select icon when true, red with the error
+     * isRight is whether this option is right: blue with the select icon when true, red with the error
      * icon when false; the icon stays visible after this.
      */
-    fun showAnswerResult(t: Boolean) {
+    fun showAnswerResult(isRight: Boolean) {
         viewBinding.ivAnswer.isVisible = true
-        if (t) {
+        if (isRight) {
             viewBinding.contentPanel.setBackgroundResource(R.drawable.shape_gradient_4_4_8_8_bg)
             viewBinding.ivAnswer.setImageResource(R.mipmap.ic_question_select)
             viewBinding.tvAnswer.setTextColor(Color.parseColor("#3888FF"))
