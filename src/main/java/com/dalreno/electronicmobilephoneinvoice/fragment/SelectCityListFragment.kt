@@ -35,8 +35,8 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         viewModel.load(LoadType.FETCH)
     }
 
-    override fun onItemClick(itemView: View, view: View, itemD: String, position: Int) {
-        EventBus.getDefault().post(ChangeCityEvent(itemD))
+    override fun onItemClick(itemView: View, view: View, city: String, position: Int) {
+        EventBus.getDefault().post(ChangeCityEvent(city))
         exit(false, this, null)
     }
 
