@@ -22,17 +22,17 @@ class PictureSelectLauncher(
 
             val selector = PictureHost(fragmentActivity)
 
-            val f = PictureRequestBuilder(selector)
+            val requestBuilder = PictureRequestBuilder(selector)
 
-            val config = f.selectionConfig
+            val config = requestBuilder.selectionConfig
 
             // When config.j is 1, the count is forced to 1 and maxSelectNum is ignored.
-            val i = if (config.j == 1){
+            val maxNum = if (config.j == 1){
                  1
             }else{
                 maxSelectNum
             }
-            config.k = i
+            config.k = maxNum
 
             config.C = showCamera
 
