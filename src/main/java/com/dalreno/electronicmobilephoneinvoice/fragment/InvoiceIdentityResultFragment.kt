@@ -59,8 +59,8 @@ class InvoiceIdentityResultFragment :
      */
     object InvoiceIdentityResultLauncher {
         @JvmStatic
-        fun launch(type: Int, any: Context) {
-            val contextStore = ActivityNavigator.ContextStore.from(any)
+        fun launch(type: Int, context: Context) {
+            val contextStore = ActivityNavigator.ContextStore.from(context)
             contextStore.put("intent_invoice_type", type)
             contextStore.startFragment(InvoiceIdentityResultFragment::class.java)
         }
