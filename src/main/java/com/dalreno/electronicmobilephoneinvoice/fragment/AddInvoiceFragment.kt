@@ -15,7 +15,7 @@ class AddInvoiceFragment : MyBaseFragment<FragmentAddInvoiceBinding>() {
     /**
      * Starts false. Each tap on ivDef flips it and swaps the icon to match.
      */
-    var defaultViewModel: Boolean = false
+    var isDefault: Boolean = false
 
     /**
      * 打开添加发票抬头页面。
@@ -41,11 +41,11 @@ class AddInvoiceFragment : MyBaseFragment<FragmentAddInvoiceBinding>() {
         // Commit checks the required fields, then saves the header with the default flag.
         binding.tvCommit.onClick(AddInvoiceClickAction(this))
         binding.ivDef.onClick {
-            defaultViewModel = !defaultViewModel
+            isDefault = !isDefault
             // true shows icon_add_invoice_2, false shows icon_add_invoice_1. The icon always follows
             // the new value.
             binding.ivDef.setImageResource(
-                if (defaultViewModel) R.drawable.icon_add_invoice_2
+                if (isDefault) R.drawable.icon_add_invoice_2
                 else R.drawable.icon_add_invoice_1
             )
         }

@@ -18,7 +18,7 @@ class AddInvoiceSaveLambda(private val fragment: AddInvoiceFragment) : (Boolean)
                     binding.etPhone.text.toString(),
                     binding.etBank.text.toString(),
                     binding.etBankNum.text.toString(),
-                    fragment.defaultViewModel,
+                    fragment.isDefault,
                     System.currentTimeMillis()
                 )
             )
