@@ -10,8 +10,8 @@ import toast.ToastUtils
  */
 class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : (View) -> Unit {
     override fun invoke(it: View) {
-        val p = fragment.resultData
-        if (p == null) {
+        val certificate = fragment.resultData
+        if (certificate == null) {
             ToastUtils.showToast(fragment, "请先拍摄或上传证件")
             return
         }
@@ -23,11 +23,11 @@ class CertificateScanSaveClick(private val fragment: CertificateScanFragment) : 
             return
         }
         // These fields are set before the duplicate check, so a rejected save still changes them.
-        p.remark = remark
+        certificate.remark = remark
         // A non-zero createTime is kept, so saving the same result again keeps its first time.
-        p.createTime = if (p.createTime == 0L) System.currentTimeMillis() else p.createTime
+        certificate.createTime = if (certificate.createTime == 0L) System.currentTimeMillis() else certificate.createTime
         // 证件号非空且已存在时视为重复，否则插入列表首位并写回 SharedPreferences
-        if (InvoiceStorage.saveCertificate(fragment.requireContext(), p)) {
+        if (InvoiceStorage.saveCertificate(fragment.requireContext(), certificate)) {
             ToastUtils.showToast(fragment, "保存成功")
             fragment.mViewBinding.tvCertificateStatus.text = "保存成功"
             fragment.loadRecords()
