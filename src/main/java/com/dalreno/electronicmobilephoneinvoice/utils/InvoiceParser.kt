@@ -87,13 +87,13 @@ object InvoiceParser {
         } ?: dateVal
         // The date text is never null. It falls back to today's date.
         if (invoiceTimeVal == null) invoiceTimeVal = SimpleDateFormat("yyyy年MM月dd日").format(Date(dateVal))
-        val checkCodeOrTypeStr = firstNonBlank(
+        val invoiceTypeStr = firstNonBlank(
             extractedMap["invoice_type"],
             invoiceObject.kind_description,
             invoiceObject.type_description,
             invoiceObject.type,
         )
-        val typeStr = firstNonBlank(extractedMap["vat_invoice_daima"], extractedMap["invoice_code"])
+        val invoiceCodeStr = firstNonBlank(extractedMap["vat_invoice_daima"], extractedMap["invoice_code"])
 
         return HomePageBean(
             timestamp = dateVal,
@@ -102,8 +102,8 @@ object InvoiceParser {
             amountInFiguers = amountStr,
             month = monthVal,
             invoiceDate = invoiceTimeVal,
-            checkCodeOrType = typeStr,
-            invoiceType = checkCodeOrTypeStr,
+            checkCodeOrType = invoiceCodeStr,
+            invoiceType = invoiceTypeStr,
             invoiceNum = invoiceNum,
             invoicePath = photoUrl,
             blueCircle = index,
