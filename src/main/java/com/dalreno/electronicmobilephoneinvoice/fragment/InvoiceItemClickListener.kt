@@ -16,8 +16,7 @@ class InvoiceItemClickListener(
         pos: Int
     ) {
         val context = fragment.requireContext()
-        // Only createTime is passed to the detail page; the item at pos in adapter.items must be an
-        // InvoiceData or the cast throws.
-        InvoiceDetailFragment.InvoiceDetailNavigator.open(context, (adapter.items[pos] as InvoiceData).createTime)
+        // Only createTime is passed to the detail page; pos must be an index in adapter.items.
+        InvoiceDetailFragment.InvoiceDetailNavigator.open(context, adapter.items[pos].createTime)
     }
 }
