@@ -38,7 +38,7 @@ class RecentInvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ?: item.invoiceType?.takeIf { it.isNotBlank() }
             ?: "未命名发票"
         // A null or blank amount shows "--".
-        holder.amountView.text = item.amountInFiguers?.takeIf { it.isNotBlank() }?.let { it } ?: "--"
+        holder.amountView.text = item.amountInFiguers?.takeIf { it.isNotBlank() } ?: "--"
         val invoiceNo = item.invoiceNum?.takeIf { it.isNotBlank() } ?: "--"
         holder.numberView.text = "发票号码：$invoiceNo"
         val invoiceDate = item.invoiceDate?.takeIf { it.isNotBlank() } ?: "--"
