@@ -53,29 +53,29 @@ class TabPagerAdapter(
     companion object {
         @JvmField
         val titleIds = mutableListOf(
-            2131886603,
-            2131886604,
-            2131886605,
-            2131886606,
-            2131886607
+            R.string.tab1,
+            R.string.tab2,
+            R.string.tab3,
+            R.string.tab4,
+            R.string.tab5
         )
 
         @JvmField
         val selectedIconIds = mutableListOf(
-            2131231208,
-            2131231209,
-            2131231210,
-            2131231211,
-            2131231212
+            R.drawable.icon_tab_select_1,
+            R.drawable.icon_tab_select_2,
+            R.drawable.icon_tab_select_3,
+            R.drawable.icon_tab_select_4,
+            R.drawable.icon_tab_select_5
         )
 
         @JvmField
         val iconIds = mutableListOf(
-            2131231213,
-            2131231214,
-            2131231215,
-            2131231216,
-            2131231217
+            R.drawable.icon_tab_unselect_1,
+            R.drawable.icon_tab_unselect_2,
+            R.drawable.icon_tab_unselect_3,
+            R.drawable.icon_tab_unselect_4,
+            R.drawable.icon_tab_unselect_5
         )
 
         /**
