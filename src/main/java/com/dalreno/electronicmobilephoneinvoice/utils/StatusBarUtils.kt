@@ -53,7 +53,7 @@ object StatusBarUtils {
 
         if (context is Activity) {
             try {
-                val activity = context as Activity
+                val activity = context
                 // A failing notch check counts as no notch, so control goes straight to the
                 // fallback.
                 val hasNotch = try {
