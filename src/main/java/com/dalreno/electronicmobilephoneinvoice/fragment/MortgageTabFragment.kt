@@ -377,7 +377,7 @@ class MortgageTabFragment : MyBaseFragment<FragmentMortgageTabBinding>() {
                 fragment.requireActivity(),
                 "请选择按揭年数",
                 dialogs,
-                MortgageRateSliderHandler(isFund, fragment)
+                MortgageYearOptionHandler(isFund, fragment)
             )
         }
     }

@@ -1,20 +1,20 @@
 package com.dalreno.electronicmobilephoneinvoice.fragment
 
-class MortgageRateSliderHandler(
+class MortgageYearOptionHandler(
 private val isFund: Boolean,
 private val fragment: MortgageTabFragment
 ) : (Number) -> Unit {
 
 /**
- * Example: slider value 3.0 stores 20 years, and fractions are dropped by toInt.
+ * Example: position 3 stores 20 years, and fractions are dropped by toInt.
  */
 override fun invoke(value: Number) {
 // the picker lists 17..30 years, so position 0 is 17 years
-val selectedIndex = value.toInt() + 17
+val years = value.toInt() + 17
 if (isFund) {
-fragment.fundYears = selectedIndex
+fragment.fundYears = years
 } else {
-fragment.commercialYears = selectedIndex
+fragment.commercialYears = years
 }
 fragment.refreshLabels()
 fragment.recalculateIfShown()
