@@ -2,11 +2,11 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 
-class MortgageTabShowClickListener(
+class MortgageCommercialRateClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes true: the fund years. The Hide listener passes false (the commercial years).
-        MortgageTabFragment.showYearPicker(fragment, true)
+        // Passes false: the commercial rate. MortgageFundRateClickListener passes true.
+        MortgageTabFragment.showRatePicker(fragment, false)
     }
 }

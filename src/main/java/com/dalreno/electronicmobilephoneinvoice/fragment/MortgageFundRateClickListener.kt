@@ -2,11 +2,11 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 
-class MortgageTabStateOnClickListener(
+class MortgageFundRateClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes true: the fund rate. The Off listener passes false (the commercial rate).
+        // Passes true: the fund rate. MortgageCommercialRateClickListener passes false.
         MortgageTabFragment.showRatePicker(fragment, true)
     }
 }

@@ -2,11 +2,11 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 
-class MortgageTabHideClickListener(
+class MortgageFundYearsClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes false: the commercial years. The Show listener passes true (the fund years).
-        MortgageTabFragment.showYearPicker(fragment, false)
+        // Passes true: the fund years. MortgageCommercialYearsClickListener passes false.
+        MortgageTabFragment.showYearPicker(fragment, true)
     }
 }

@@ -2,11 +2,11 @@ package com.dalreno.electronicmobilephoneinvoice.fragment
 
 import android.view.View
 
-class MortgageTabStateOffClickListener(
+class MortgageCommercialYearsClickListener(
     private val fragment: MortgageTabFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Passes false: the commercial rate. The On listener passes true (the fund rate).
-        MortgageTabFragment.showRatePicker(fragment, false)
+        // Passes false: the commercial years. MortgageFundYearsClickListener passes true.
+        MortgageTabFragment.showYearPicker(fragment, false)
     }
 }
