@@ -13,8 +13,8 @@ public final class CancelDialogClickListener implements View.OnClickListener {
     public final int variant;
     public final Dialog dialog;
 
-    public CancelDialogClickListener(Dialog dialog, int i) {
-        this.variant = i;
+    public CancelDialogClickListener(Dialog dialog, int variant) {
+        this.variant = variant;
         this.dialog = dialog;
     }
 

@@ -13,8 +13,8 @@ public final class CancelDialogTapListener implements View.OnClickListener {
     public final int variant;
     public final Dialog dialog;
 
-    public CancelDialogTapListener(Dialog dialog, int i) {
-        this.variant = i;
+    public CancelDialogTapListener(Dialog dialog, int variant) {
+        this.variant = variant;
         this.dialog = dialog;
     }
 

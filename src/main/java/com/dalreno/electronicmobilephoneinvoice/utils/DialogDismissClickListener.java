@@ -13,8 +13,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int variant;
     public final Dialog dialog;
 
-    public DialogDismissClickListener(Dialog dialog, int i) {
-        this.variant = i;
+    public DialogDismissClickListener(Dialog dialog, int variant) {
+        this.variant = variant;
         this.dialog = dialog;
     }
 
