@@ -7,8 +7,7 @@ import com.ahzy.base.util.ActivityNavigator
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 
 /**
- * Shows an interstitial ad before [action], which runs once the ad step reports it is over (the
- * ad SDK is a stand-in here, so no ad shows and the action runs at once).
+ * Shows an interstitial ad before [action], which runs once the ad step reports it is over.
  */
 @Suppress("FunctionName")
 fun ShowDialog(context: Context, action: () -> Unit) = AdUtils.loadAd(context) { if (it) action() }
