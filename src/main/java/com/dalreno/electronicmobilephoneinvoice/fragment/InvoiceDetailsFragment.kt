@@ -34,7 +34,7 @@ class InvoiceDetailsFragment : MyBaseVmFragment<FragmentInvoiceDetailsBinding, I
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.j("")
         // A new title or date is written back to the invoice.
-        viewModel.selectedTitle.observe(viewLifecycleOwner, InvoiceDetailsFilterChanged(this))
+        viewModel.selectedTitle.observe(viewLifecycleOwner, InvoiceDetailsTitleChanged(this))
         viewModel.timestamp.observe(viewLifecycleOwner, InvoiceDetailsTimeChanged(this))
         // 查验：打开发票查验页
         ViewClickUtils.setOnClick(view.findViewById(com.dalreno.electronicmobilephoneinvoice.R.id.tvInvoiceVerify)) { com.ahzy.base.util.ActivityNavigator.from(this).startFragment(InvoiceVerifyFragment::class.java) }
