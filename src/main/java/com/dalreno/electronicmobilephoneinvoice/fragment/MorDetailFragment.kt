@@ -84,8 +84,8 @@ class MorDetailFragment : MyBaseVmFragment<FragmentMorDetailBinding, MorDetailVi
         topBar?.j("")
         // Pairs each insurance name with the rate at the same index, so both lists must stay the
         // same length. The list isn't cleared first, so each call appends another six entries.
-        insuranceNames.forEachIndexed { index, s ->
-            insuranceList.add(Insurance(s, deductionRates[index]))
+        insuranceNames.forEachIndexed { index, name ->
+            insuranceList.add(Insurance(name, deductionRates[index]))
         }
         // Each oAfterDeduct change posts its string form, with the cumulative tax as the third field.
         viewModel.oAfterDeduct.observe(viewLifecycleOwner, Observer<Float> {
