@@ -4,9 +4,9 @@ package com.dalreno.electronicmobilephoneinvoice.utils
  * 选择文件路径回调处理类
  */
 class PathSelectAction(private val select: (String) -> Unit) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        // p1 must be a List. Only the first item is used, and an empty list gives "".
-        val selPath = (p1 as List<*>).firstOrNull() as String?
+    override fun invoke(paths: Any?) {
+        // paths must be a List. Only the first item is used, and an empty list gives "".
+        val selPath = (paths as List<*>).firstOrNull() as String?
         select(selPath ?: "")
     }
 }
