@@ -8,7 +8,7 @@
 package com.ahzy.common
 
 import android.app.Application
-import com.ahzy.common.net.CertificateSelectListener
+import com.ahzy.common.net.HttpService
 import com.bytedance.sdk.openadsdk.TTCustomController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -45,7 +45,7 @@ abstract class AhzyApplication : Application() {
             modules(module {
                 single<Context> { app }
                 single<Application> { app }
-            }, CertificateSelectListener.module)
+            }, HttpService.module)
         }
         initAds { runStartupTasks() }
     }

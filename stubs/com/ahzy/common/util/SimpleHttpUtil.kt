@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.ahzy.common.util.SimpleHttpUtil (ahzy common library, not served): describes
- * a plain HTTP request (URL, method, parameters, headers) for CertificateSelectListener to send.
+ * a plain HTTP request (URL, method, parameters, headers) for HttpService to send.
  */
 package com.ahzy.common.util
 

@@ -2,7 +2,7 @@ package com.dalreno.electronicmobilephoneinvoice.vm
 
 import android.app.Application
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.net.CertificateSelectListener
+import com.ahzy.common.net.HttpService
 import com.dalreno.electronicmobilephoneinvoice.data.CzcBodyData
 import com.dalreno.electronicmobilephoneinvoice.data.EscBodyData
 import com.dalreno.electronicmobilephoneinvoice.data.HcBodyData
@@ -45,7 +45,7 @@ class InvoiceIdentityVm(app: Application) : BaseViewModel(app) {
             val body = withContext(Dispatchers.IO) {
                 runCatching {
                     val url = System.getProperty("showapi.host", "https://route.showapi.com") + route
-                    val response = KoinJavaComponent.get<CertificateSelectListener>(CertificateSelectListener::class.java)
+                    val response = KoinJavaComponent.get<HttpService>(HttpService::class.java)
                         .postForm(url, mapOf("appKey" to appKey, "image" to base64), emptyMap())
                     val json = response.body()?.string() ?: ""
                     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)

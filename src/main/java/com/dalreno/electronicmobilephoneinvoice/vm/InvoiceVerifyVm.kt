@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.net.convert.GenericTypeHolder
-import com.ahzy.common.net.CertificateSelectListener
+import com.ahzy.common.net.HttpService
 import com.ahzy.common.util.SimpleHttpUtil
 import com.dalreno.electronicmobilephoneinvoice.data.InvoiceVerifyBody
 import com.dalreno.electronicmobilephoneinvoice.data.InvoiceVerifyData
@@ -54,15 +54,15 @@ class InvoiceVerifyVm(app: Application) : BaseViewModel(app) {
             runCatching {
                 // The transport follows the builder: GET, form-encoded POST, or a JSON body POST.
                 val response: Response<ResponseBody> = if (builder.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                    KoinJavaComponent.get<CertificateSelectListener>(CertificateSelectListener::class.java)
+                    KoinJavaComponent.get<HttpService>(HttpService::class.java)
                         .get(builder.url, builder.params.mapValues { it.value.toString() }, builder.headers)
                 } else if (!builder.json) {
                     // form-encoded post
-                    KoinJavaComponent.get<CertificateSelectListener>(CertificateSelectListener::class.java)
+                    KoinJavaComponent.get<HttpService>(HttpService::class.java)
                         .postForm(builder.url, builder.params.mapValues { it.value.toString() }, builder.headers)
                 } else {
                     // json body post
-                    val api = KoinJavaComponent.get<CertificateSelectListener>(CertificateSelectListener::class.java)
+                    val api = KoinJavaComponent.get<HttpService>(HttpService::class.java)
                     // Params are serialized as a Map<String, Any>, so every value must be
                     // something Moshi can write.
                     val paramsJson = moshi

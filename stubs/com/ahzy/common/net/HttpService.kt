@@ -1,6 +1,6 @@
 /*
- * Stand-in for com.ahzy.common.net.CertificateSelectListener (ahzy common library, not served):
- * the library's plain HTTP service, taking full URLs, provided through Koin by AhzyApplication.
+ * Stand-in for the plain HTTP service of the ahzy common library (com.ahzy.common.net, not
+ * served): it takes full URLs and is provided through Koin by AhzyApplication.
  */
 package com.ahzy.common.net
 
@@ -19,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-interface CertificateSelectListener {
+interface HttpService {
 
     @GET
     suspend fun get(
@@ -51,7 +51,7 @@ interface CertificateSelectListener {
                     .baseUrl("http://localhost/")
                     .client(OkHttpClient())
                     .build()
-                    .create(CertificateSelectListener::class.java)
+                    .create(HttpService::class.java)
             }
         }
     }
