@@ -21,8 +21,8 @@ class PictureSelectionConfig {
     var C = true
 
     // The two launchers set these pairs right before storing the callback (p0/onlyCamera true,
-    // r0/multipleSelect false). The replacement always answers through _MediaUtils, so they are
-    // only kept.
+    // r0/multipleSelect false). The replacement always answers through onResultCallListener, so
+    // they are only kept.
     var p0 = false
     var r0 = false
     var onlyCamera = false
@@ -45,7 +45,7 @@ class PictureSelectionConfig {
         var J0 = SelectorStyle()
 
         /** Told the files once the album or the camera answers; each launch replaces it. */
-        var _MediaUtils: ResultCallback<MediaResult>? = null
+        var onResultCallListener: ResultCallback<MediaResult>? = null
 
         /** The configuration of the latest launch. */
         internal var current = PictureSelectionConfig()

@@ -18,7 +18,7 @@ class PictureOnlyCameraFragment : Fragment() {
         val shot = listOfNotNull(System.getProperty("camera.file")?.trim()?.let(::File)?.takeIf { it.isFile })
             .map(MediaResult::of)
         parentFragmentManager.popBackStack()
-        val callback = PictureSelectionConfig._MediaUtils
+        val callback = PictureSelectionConfig.onResultCallListener
         if (shot.isEmpty()) callback?.onCancel() else callback?.onResult(ArrayList(shot))
     }
 }

@@ -14,7 +14,7 @@ class PictureSelectorSupporterActivity : Activity() {
         super.onCreate(savedInstanceState)
         val picked = MediaResult.fromSetting("picker.files").take(PictureSelectionConfig.current.k.coerceAtLeast(1))
         finish()
-        val callback = PictureSelectionConfig._MediaUtils
+        val callback = PictureSelectionConfig.onResultCallListener
         if (picked.isEmpty()) callback?.onCancel() else callback?.onResult(ArrayList(picked))
     }
 }

@@ -30,7 +30,7 @@ internal class PictureOnlyCameraLauncher(
         pictureSelectionConfig.multipleSelect = false
         // The callback lives in a static field, so each launch replaces the one stored by the
         // previous launch.
-        PictureSelectionConfig._MediaUtils = callback
+        PictureSelectionConfig.onResultCallListener = callback
 
         val fragmentManager = when (activity) {
             is AppCompatActivity -> activity.supportFragmentManager

@@ -54,7 +54,7 @@ class PictureSelectLauncher(
             config.r0 = false
 
             // The callback is stored in a static field, so each launch replaces the previous one.
-            PictureSelectionConfig._MediaUtils = mediaResultCallback
+            PictureSelectionConfig.onResultCallListener = mediaResultCallback
 
             // This throws only if the engine assigned above is null and config.a is not 3.
             if (PictureSelectionConfig.H0 == null && config.a != 3) {
