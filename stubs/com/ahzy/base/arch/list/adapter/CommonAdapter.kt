@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
+import com.ralveza.jisuanqi.BR
 import listener.ItemClickListener
 
 abstract class CommonAdapter<T>(
-    private val variableId: Int = 28, // BR.viewModel, as createPageAdapter and the app's adapters use
+    private val variableId: Int = BR.viewModel,
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val listener: ItemClickListener<T>? = null
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
