@@ -4,8 +4,6 @@ import java.util.Queue;
 
 import log.LogSink;
 
-import org.slf4j.event.Level;
-
 public final class QueueLogger implements LogSink {
 
     public final org.slf4j.helpers.b logger;
@@ -25,25 +23,21 @@ public final class QueueLogger implements LogSink {
 
     // Queues an event that refers to the wrapped logger.
     public final void addEvent() {
-        LogEvent et = new LogEvent();
-        System.currentTimeMillis();
-        et.logger = logger;
-        et.marker = null;
-        Thread.currentThread().getName();
+        LogEvent event = new LogEvent();
+        event.logger = logger;
+        event.marker = null;
         // With a bounded queue, add throws when it is full. Concurrent loggers need a thread-safe
         // queue.
-        events.add(et);
+        events.add(event);
     }
 
     @Override
     public final void error(String message, Throwable throwable) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
     @Override
     public final void error(String message) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
@@ -54,7 +48,6 @@ public final class QueueLogger implements LogSink {
 
     @Override
     public final void info(String message) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
@@ -65,13 +58,11 @@ public final class QueueLogger implements LogSink {
 
     @Override
     public final void warn(String message) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
     @Override
     public final void warn(String message, Throwable throwable) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
@@ -82,7 +73,6 @@ public final class QueueLogger implements LogSink {
 
     @Override
     public final void trace(String message) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
@@ -93,7 +83,6 @@ public final class QueueLogger implements LogSink {
 
     @Override
     public final void debug(String message) {
-        Level level = Level.ERROR;
         addEvent();
     }
 
