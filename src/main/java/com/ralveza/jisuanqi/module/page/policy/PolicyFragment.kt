@@ -13,7 +13,7 @@ import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import app.bean.PolicyResponse
 import app.bean.TableRecord
-import json.MoshiAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import listener.ItemClickListener
 import logging.Logger
 import kotlinx.coroutines.launch
@@ -75,9 +75,9 @@ class PolicyFragment : MYBaseFragment<FragmentPolicyBinding, PolicyVm>() {
                 val inputStream = vm.app.assets.open("json$index.json")
                 // The whole file is read into one string and trimmed before parsing.
                 val reader = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }.trim()
-                // MoshiAdapter is registered before build, so it applies while parsing
+                // KotlinJsonAdapterFactory is registered before build, so it applies while parsing
                 // PolicyResponse.
-                val jsonAdapter = Moshi.Builder().add(MoshiAdapter())
+                val jsonAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory())
                     .build().adapter(PolicyResponse::class.java)
                 val response = jsonAdapter.fromJson(reader)
                 // A null response or a null list is passed on to submitList as null.
