@@ -66,7 +66,7 @@ class ActivityNavigator private constructor(private val context: Context, privat
         }
     }
 
-    companion object ContextStore {
+    companion object {
         /** A navigator starting from [source], a Fragment or a Context. */
         @JvmStatic
         fun from(source: Any): ActivityNavigator = when (source) {

@@ -58,7 +58,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
     object Launcher {
 
         fun start(context: Context) {
-            ActivityNavigator.ContextStore.from(context).startActivity(
+            ActivityNavigator.from(context).startActivity(
                 MainActivity::class.java,
                 null
             )

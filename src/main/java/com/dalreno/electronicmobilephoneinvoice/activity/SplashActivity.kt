@@ -19,7 +19,7 @@ class SplashActivity : AhzySplashActivity() {
         val isFirst = InvoiceStorage.getPreferences(this).getBoolean("sp_first",true)
         if (isFirst){
             InvoiceStorage.getPreferences(this).edit().putBoolean("sp_first",false).apply()
-            ActivityNavigator.ContextStore.from(this).startFragment(GuideFragment::class.java)
+            ActivityNavigator.from(this).startFragment(GuideFragment::class.java)
         } else {
             MainActivity.Launcher.start(this)
         }

@@ -60,7 +60,7 @@ class InvoiceIdentityResultFragment :
     object InvoiceIdentityResultLauncher {
         @JvmStatic
         fun launch(type: Int, any: Context) {
-            val contextStore = ActivityNavigator.ContextStore.from(any)
+            val contextStore = ActivityNavigator.from(any)
             contextStore.put("intent_invoice_type", type)
             contextStore.startFragment(InvoiceIdentityResultFragment::class.java)
         }

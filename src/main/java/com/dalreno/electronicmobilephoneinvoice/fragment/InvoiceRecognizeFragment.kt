@@ -478,7 +478,7 @@ class InvoiceRecognizeFragment : MyBaseVmFragment<FragmentInvoiceRecognizeBindin
     object Launcher {
         @JvmStatic
         fun start(mode: Int, action: Int, context: Context) {
-            val navigator = ActivityNavigator.ContextStore.from(context)
+            val navigator = ActivityNavigator.from(context)
             navigator.put(KEY_START_MODE, mode)
             navigator.put(KEY_START_ACTION, action)
             navigator.startFragment(InvoiceRecognizeFragment::class.java)

@@ -13,7 +13,7 @@ class InvoiceVerifyResultFragment : MyBaseFragment<FragmentInvoiceVerifyResultBi
     object InvoiceVerifyResultLauncher {
         @JvmStatic
         fun launch(any: Context, invoiceVerifyBody: InvoiceVerifyBody?) {
-            val contextStore = ActivityNavigator.ContextStore.from(any)
+            val contextStore = ActivityNavigator.from(any)
             // A null body is allowed; the result screen then shows the failure view.
             contextStore.put("intent_data", invoiceVerifyBody)
             contextStore.startFragment(InvoiceVerifyResultFragment::class.java)
