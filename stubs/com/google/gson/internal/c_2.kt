@@ -1,6 +1,6 @@
 /*
- * Stand-in for an obfuscated size helper that the app's shrinker placed under this package name
- * (gson itself has no such class): a() turns dp into whole pixels of the device's screen.
+ * Stand-in for the size helper that the app's code calls by this name (not served; gson itself
+ * has no such class): a() turns dp into whole pixels of the device's screen.
  */
 package com.google.gson.internal
 
