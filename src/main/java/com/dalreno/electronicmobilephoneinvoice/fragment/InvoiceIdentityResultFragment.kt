@@ -60,9 +60,9 @@ class InvoiceIdentityResultFragment :
     object InvoiceIdentityResultLauncher {
         @JvmStatic
         fun launch(type: Int, context: Context) {
-            val contextStore = ActivityNavigator.ContextStore.from(context)
-            contextStore.put("intent_invoice_type", type)
-            contextStore.startFragment(InvoiceIdentityResultFragment::class.java)
+            val navigator = ActivityNavigator.from(context)
+            navigator.put("intent_invoice_type", type)
+            navigator.startFragment(InvoiceIdentityResultFragment::class.java)
         }
     }
 

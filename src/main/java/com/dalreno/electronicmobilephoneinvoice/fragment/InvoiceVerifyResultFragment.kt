@@ -13,10 +13,10 @@ class InvoiceVerifyResultFragment : MyBaseFragment<FragmentInvoiceVerifyResultBi
     object InvoiceVerifyResultLauncher {
         @JvmStatic
         fun launch(context: Context, invoiceVerifyBody: InvoiceVerifyBody?) {
-            val contextStore = ActivityNavigator.ContextStore.from(context)
+            val navigator = ActivityNavigator.from(context)
             // A null body is allowed; the result screen then shows the failure view.
-            contextStore.put("intent_data", invoiceVerifyBody)
-            contextStore.startFragment(InvoiceVerifyResultFragment::class.java)
+            navigator.put("intent_data", invoiceVerifyBody)
+            navigator.startFragment(InvoiceVerifyResultFragment::class.java)
         }
     }
 
