@@ -15,8 +15,8 @@ import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment;
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm;
 
 /**
- * Binding of R.layout.fragment_tax (written for the build, in the generated style): the included
- * title bar plus the page and its view model; FragmentTaxBindingImpl binds the rest by tag.
+ * Binding of R.layout.fragment_tax: the included title bar plus the page and its view model;
+ * FragmentTaxBindingImpl binds the rest by tag.
  */
 public abstract class FragmentTaxBinding extends ViewDataBinding {
   @NonNull

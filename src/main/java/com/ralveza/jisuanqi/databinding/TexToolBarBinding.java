@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralveza.jisuanqi.R;
 
 /**
- * Written for the build (the data-binding compiler is not run): the tax page's title bar, the
- * same shape as the relation module's RelationToolBarBinding.
+ * The tax page's title bar, the same shape as the relation module's RelationToolBarBinding.
  * Binding for R.layout.tex_tool_bar: a back icon plus two variables, the bar title and the
  * back click listener.
  */
