@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +45,7 @@ public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 18) {
+    if (variableId == BR.onclick) {
       setOnclick((android.view.View.OnClickListener) variable);
       return true;
     }
@@ -57,7 +58,7 @@ public class DialogSelectMoneyBindingImpl extends DialogSelectMoneyBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onclick);
     requestRebind();
   }
 

@@ -20,6 +20,7 @@ import callback.ClickCallback
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoiceAlbumFragment
 import com.dalreno.electronicmobilephoneinvoice.view.BaseTitleLayout
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceAlbumVm
+import com.ralveza.jisuanqi.BR
 
 class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallback.ClickCallbackListener {
     private val mCallback23: View.OnClickListener?
@@ -116,9 +117,9 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
         var variableSet = true
         // These ids are the same ones that setPage and setViewModel pass to notifyPropertyChanged.
         // Any other id returns false.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as InvoiceAlbumFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as InvoiceAlbumVm?)
         } else {
             variableSet = false
@@ -131,7 +132,7 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -140,7 +141,7 @@ class FragmentInvoiceAlbumBindingImpl : FragmentInvoiceAlbumBinding, ClickCallba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -18,6 +18,7 @@ import com.dalreno.electronicmobilephoneinvoice.R;
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean;
 import com.dalreno.electronicmobilephoneinvoice.fragment.InvoiceDetailsFragment;
 import com.dalreno.electronicmobilephoneinvoice.vm.InvoiceDetailsViewModel;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * fragment_invoice_details: the fields of viewModel.homePageBean, the chosen title
@@ -118,9 +119,9 @@ public class FragmentInvoiceDetailsBindingImpl extends FragmentInvoiceDetailsBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((InvoiceDetailsFragment) variable);
-    } else if (28 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((InvoiceDetailsViewModel) variable);
     } else {
       return false;
@@ -134,7 +135,7 @@ public class FragmentInvoiceDetailsBindingImpl extends FragmentInvoiceDetailsBin
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class FragmentInvoiceDetailsBindingImpl extends FragmentInvoiceDetailsBin
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

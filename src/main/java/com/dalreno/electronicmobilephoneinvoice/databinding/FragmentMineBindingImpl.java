@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalreno.electronicmobilephoneinvoice.R;
 import com.dalreno.electronicmobilephoneinvoice.fragment.TabMineFragment;
 import com.dalreno.electronicmobilephoneinvoice.vm.TabMineVm;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
   private static final IncludedLayouts sIncludes;
@@ -78,11 +79,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((TabMineFragment) variable);
       return true;
     }
-    if (variableId == 30) {
+    if (variableId == BR.vm) {
       setVm((TabMineVm) variable);
       return true;
     }
@@ -95,7 +96,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     requestRebind();
   }
 
@@ -105,7 +106,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.vm);
     requestRebind();
   }
 

@@ -18,6 +18,7 @@ import com.dalreno.electronicmobilephoneinvoice.fragment.SelectCityListFragment
 import com.dalreno.electronicmobilephoneinvoice.fragment.TexInfFragment
 import com.dalreno.electronicmobilephoneinvoice.vm.MorDetailViewModel
 import com.rainy.dialog.BaseDialog
+import com.ralveza.jisuanqi.BR
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import toast.ToastUtils
@@ -791,7 +792,7 @@ class FragmentMorDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1048576
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -818,7 +819,7 @@ class FragmentMorDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2097152
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentMortgageDetYearBindingImpl extends FragmentMortgageDetYearBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,11 +46,11 @@ public class FragmentMortgageDetYearBindingImpl extends FragmentMortgageDetYearB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel) variable);
       return true;
     }
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((com.dalreno.electronicmobilephoneinvoice.fragment.MortgageDetYearFragment) variable);
       return true;
     }
@@ -59,13 +60,13 @@ public class FragmentMortgageDetYearBindingImpl extends FragmentMortgageDetYearB
   @Override
   public void setViewModel(@Nullable com.dalreno.electronicmobilephoneinvoice.vm.MortgageDetYearViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public void setPage(@Nullable com.dalreno.electronicmobilephoneinvoice.fragment.MortgageDetYearFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override

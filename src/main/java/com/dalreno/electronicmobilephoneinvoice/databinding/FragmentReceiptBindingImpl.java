@@ -15,6 +15,7 @@ import binding.BindingAdapters;
 import callback.ClickCallback;
 import com.dalreno.electronicmobilephoneinvoice.fragment.ReceiptFragment;
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptViewModel;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * fragment_receipt: personnel (1), content (2) and address (4) typed two way into the view model,
@@ -96,9 +97,9 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((ReceiptFragment) variable);
-    } else if (28 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((ReceiptViewModel) variable);
     } else {
       return false;
@@ -112,7 +113,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

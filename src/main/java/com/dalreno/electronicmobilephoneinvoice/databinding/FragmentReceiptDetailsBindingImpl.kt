@@ -16,6 +16,7 @@ import com.dalreno.electronicmobilephoneinvoice.fragment.ReceiptShareDialogLambd
 import com.dalreno.electronicmobilephoneinvoice.utils.AdUtils
 import com.dalreno.electronicmobilephoneinvoice.vm.ReceiptDetailsViewModel
 import com.qmuiteam.qmui.widget.textview.QMUILinkTextView
+import com.ralveza.jisuanqi.BR
 import java.io.File
 
 class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCallback.ClickCallbackListener {
@@ -133,9 +134,9 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
         // Variable id 22 is the page and 28 is the view model, the same ids each setter passes to
         // notifyPropertyChanged. Any other id returns false, so the caller knows the variable was
         // not taken.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as ReceiptDetailsFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as ReceiptDetailsViewModel?)
         } else {
             variableSet = false
@@ -150,7 +151,7 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
             // time, so a new page takes effect without rebinding the listeners.
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -159,7 +160,7 @@ class FragmentReceiptDetailsBindingImpl : FragmentReceiptDetailsBinding, ClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentSelectCityListBindingImpl extends FragmentSelectCityListBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,11 +44,11 @@ public class FragmentSelectCityListBindingImpl extends FragmentSelectCityListBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel) variable);
       return true;
     }
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((com.dalreno.electronicmobilephoneinvoice.fragment.SelectCityListFragment) variable);
       return true;
     }
@@ -57,13 +58,13 @@ public class FragmentSelectCityListBindingImpl extends FragmentSelectCityListBin
   @Override
   public void setViewModel(@Nullable com.dalreno.electronicmobilephoneinvoice.vm.SelectCityListViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public void setPage(@Nullable com.dalreno.electronicmobilephoneinvoice.fragment.SelectCityListFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override

@@ -18,6 +18,7 @@ import com.dalreno.electronicmobilephoneinvoice.fragment.Tab2Fragment;
 import com.dalreno.electronicmobilephoneinvoice.vm.MortgageViewModel;
 
 import callback.ClickCallback;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * Header texts follow viewModel.type: page 0 shows monthlyPayment and monthlyTax, page 1
@@ -83,11 +84,11 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding implements Clic
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((Tab2Fragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((MortgageViewModel) variable);
       return true;
     }
@@ -100,7 +101,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding implements Clic
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding implements Clic
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentTexInfBindingImpl extends FragmentTexInfBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,11 +43,11 @@ public class FragmentTexInfBindingImpl extends FragmentTexInfBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel) variable);
       return true;
     }
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((com.dalreno.electronicmobilephoneinvoice.fragment.TexInfFragment) variable);
       return true;
     }
@@ -56,13 +57,13 @@ public class FragmentTexInfBindingImpl extends FragmentTexInfBinding {
   @Override
   public void setViewModel(@Nullable com.dalreno.electronicmobilephoneinvoice.vm.TexInfViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public void setPage(@Nullable com.dalreno.electronicmobilephoneinvoice.fragment.TexInfFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override

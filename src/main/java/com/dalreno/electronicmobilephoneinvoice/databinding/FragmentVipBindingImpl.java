@@ -20,6 +20,7 @@ import com.dalreno.electronicmobilephoneinvoice.view.BaseTitleLayout;
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm;
 
 import callback.ClickCallback;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickCallbackListener {
   private static final SparseIntArray sViewsWithIds;
@@ -95,11 +96,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((VipFragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((VipVm) variable);
       return true;
     }
@@ -112,7 +113,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

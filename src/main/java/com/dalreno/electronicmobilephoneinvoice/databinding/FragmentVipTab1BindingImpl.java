@@ -18,6 +18,7 @@ import com.dalreno.electronicmobilephoneinvoice.view.VipCountDownView;
 import com.dalreno.electronicmobilephoneinvoice.vm.VipVm;
 
 import callback.ClickCallback;
+import com.ralveza.jisuanqi.BR;
 
 public class FragmentVipTab1BindingImpl extends FragmentVipTab1Binding implements ClickCallback.ClickCallbackListener {
   private static final SparseIntArray sViewsWithIds;
@@ -70,11 +71,11 @@ public class FragmentVipTab1BindingImpl extends FragmentVipTab1Binding implement
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((Tab1VipFragment) variable);
       return true;
     }
-    if (variableId == 30) {
+    if (variableId == BR.vm) {
       setVm((VipVm) variable);
       return true;
     }
@@ -87,7 +88,7 @@ public class FragmentVipTab1BindingImpl extends FragmentVipTab1Binding implement
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     requestRebind();
   }
 
@@ -97,7 +98,7 @@ public class FragmentVipTab1BindingImpl extends FragmentVipTab1Binding implement
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.vm);
     requestRebind();
   }
 

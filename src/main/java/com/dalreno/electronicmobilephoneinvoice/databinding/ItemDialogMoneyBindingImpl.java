@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +45,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 2) {
+    if (variableId == BR.bean) {
       setBean((com.dalreno.electronicmobilephoneinvoice.data.MoneyBean) variable);
       return true;
     }
@@ -57,7 +58,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     requestRebind();
   }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdapters;
 import com.dalreno.electronicmobilephoneinvoice.R;
 import com.dalreno.electronicmobilephoneinvoice.data.HomePageBean;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * One row of the invoice folder: seller, amount, type and date of viewModel; the check mark shows
@@ -82,7 +83,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((HomePageBean) variable);
       return true;
     }
@@ -95,7 +96,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

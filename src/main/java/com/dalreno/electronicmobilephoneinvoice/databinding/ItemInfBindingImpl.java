@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemInfBindingImpl extends ItemInfBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,7 +51,7 @@ public class ItemInfBindingImpl extends ItemInfBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((java.lang.String) variable);
       return true;
     }
@@ -63,7 +64,7 @@ public class ItemInfBindingImpl extends ItemInfBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemInsuBindingImpl extends ItemInsuBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,7 +54,7 @@ public class ItemInsuBindingImpl extends ItemInsuBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((com.dalreno.electronicmobilephoneinvoice.data.Insurance) variable);
       return true;
     }
@@ -66,7 +67,7 @@ public class ItemInsuBindingImpl extends ItemInsuBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalreno.electronicmobilephoneinvoice.R;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemListCityBindingImpl extends ItemListCityBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +48,7 @@ public class ItemListCityBindingImpl extends ItemListCityBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((java.lang.String) variable);
       return true;
     }
@@ -60,7 +61,7 @@ public class ItemListCityBindingImpl extends ItemListCityBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

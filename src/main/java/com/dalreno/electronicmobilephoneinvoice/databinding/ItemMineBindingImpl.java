@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemMineBindingImpl extends ItemMineBinding {
   private static final SparseIntArray sViewsWithIds = null;
@@ -62,19 +63,19 @@ public class ItemMineBindingImpl extends ItemMineBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 26) {
+    if (variableId == BR.title) {
       setTitle((String) variable);
       return true;
     }
-    if (variableId == 5) {
+    if (variableId == BR.imgRs) {
       setImgRs((Integer) variable);
       return true;
     }
-    if (variableId == 3) {
+    if (variableId == BR.content) {
       setContent((String) variable);
       return true;
     }
-    if (variableId == 18) {
+    if (variableId == BR.onclick) {
       setOnclick((View.OnClickListener) variable);
       return true;
     }
@@ -87,7 +88,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
 
@@ -97,7 +98,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.imgRs);
     requestRebind();
   }
 
@@ -107,7 +108,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.content);
     requestRebind();
   }
 
@@ -117,7 +118,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onclick);
     requestRebind();
   }
 

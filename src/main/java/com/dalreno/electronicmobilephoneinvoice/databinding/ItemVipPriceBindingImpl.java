@@ -14,6 +14,7 @@ import com.ahzy.common.data.bean.GoodInfo;
 import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.dalreno.electronicmobilephoneinvoice.R;
 
+import com.ralveza.jisuanqi.BR;
 import java.math.BigDecimal;
 
 public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
@@ -63,7 +64,7 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((GoodInfoWrap) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbero.jsq.R;
 import com.jalbero.jsq.module.calc.CalcFragment;
 import com.jalbero.jsq.module.calc.CalcViewModel;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * Binds R.layout.fragment_calc: each relation button adds its relation through the page, the edit
@@ -73,11 +74,11 @@ public class FragmentCalcBindingImpl extends FragmentCalcBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((CalcFragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((CalcViewModel) variable);
       return true;
     }
@@ -90,7 +91,7 @@ public class FragmentCalcBindingImpl extends FragmentCalcBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -100,7 +101,7 @@ public class FragmentCalcBindingImpl extends FragmentCalcBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import com.jalbero.jsq.R;
 import com.jalbero.jsq.module.relationtest.QuestionFragment;
 import com.jalbero.jsq.module.relationtest.QuestionViewModel;
 
+import com.ralveza.jisuanqi.BR;
 import model.Question;
 
 /**
@@ -81,11 +82,11 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((QuestionFragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((QuestionViewModel) variable);
       return true;
     }
@@ -98,7 +99,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

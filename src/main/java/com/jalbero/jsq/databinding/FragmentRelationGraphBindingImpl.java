@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jalbero.jsq.R;
 import com.jalbero.jsq.module.relationgraph.RelationGraphFragment;
 import com.jalbero.jsq.module.relationgraph.RelationGraphViewModel;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * Binds R.layout.fragment_relation_graph: the included title bar gets its title and the page's
@@ -65,11 +66,11 @@ public class FragmentRelationGraphBindingImpl extends FragmentRelationGraphBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((RelationGraphFragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((RelationGraphViewModel) variable);
       return true;
     }
@@ -82,7 +83,7 @@ public class FragmentRelationGraphBindingImpl extends FragmentRelationGraphBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -92,7 +93,7 @@ public class FragmentRelationGraphBindingImpl extends FragmentRelationGraphBindi
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jalbero.jsq.R;
 import com.jalbero.jsq.module.relationtest.RelationTestFragment;
 import com.jalbero.jsq.module.relationtest.RelationTestViewModel;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * Binds R.layout.fragment_relation_test: the included title bar gets its title and the page's back,
@@ -67,11 +68,11 @@ public class FragmentRelationTestBindingImpl extends FragmentRelationTestBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 22) {
+    if (variableId == BR.page) {
       setPage((RelationTestFragment) variable);
       return true;
     }
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((RelationTestViewModel) variable);
       return true;
     }
@@ -84,7 +85,7 @@ public class FragmentRelationTestBindingImpl extends FragmentRelationTestBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -94,7 +95,7 @@ public class FragmentRelationTestBindingImpl extends FragmentRelationTestBinding
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

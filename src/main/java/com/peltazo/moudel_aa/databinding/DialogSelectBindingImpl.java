@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.peltazo.moudel_aa.R;
+import com.ralveza.jisuanqi.BR;
 
 public class DialogSelectBindingImpl extends DialogSelectBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +48,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 18) {
+    if (variableId == BR.onclick) {
       setOnclick((android.view.View.OnClickListener) variable);
       return true;
     }
@@ -60,7 +61,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onclick);
     requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.peltazo.moudel_aa.R;
+import com.ralveza.jisuanqi.BR;
 
 public class ItemSelectBindingImpl extends ItemSelectBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +45,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 28) {
+    if (variableId == BR.viewModel) {
       setViewModel((units.CalcUnit) variable);
       return true;
     }
@@ -57,7 +58,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

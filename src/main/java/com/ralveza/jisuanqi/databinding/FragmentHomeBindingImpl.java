@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.jisuanqi.BR;
 import com.ralveza.jisuanqi.R;
 
 /**
@@ -68,13 +69,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // ClassCastException.
         boolean variableSet = true;
         // 30: vm, 19: onclickAdd, 22: page
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.jisuanqi.module.page.home.HomeVm) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.ralveza.jisuanqi.module.page.home.HomeFragment) variable);
         }
         else {

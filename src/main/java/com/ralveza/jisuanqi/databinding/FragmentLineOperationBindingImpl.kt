@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.BindingAdapters
 import com.ahzy.base.util.ActivityNavigator
+import com.ralveza.jisuanqi.BR
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralveza.jisuanqi.R
@@ -108,10 +109,10 @@ class FragmentLineOperationBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // Variable id 30 is vm and 22 is page, matching the ids passed to notifyPropertyChanged.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as LineOperationVm?)
         }
-        else if (22 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as LineOperationFragment?)
         }
         else {
@@ -125,7 +126,7 @@ class FragmentLineOperationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: LineOperationFragment?) {
@@ -133,7 +134,7 @@ class FragmentLineOperationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

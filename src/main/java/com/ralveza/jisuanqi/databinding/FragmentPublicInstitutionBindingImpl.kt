@@ -15,9 +15,9 @@ import app.bean.MoneyBean2
 import app.bean.MonthItem
 import binding.BindingAdapters
 import com.ahzy.base.util.ActivityNavigator
+import com.ralveza.jisuanqi.BR
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.ralveza.jisuanqi.BR
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.module.help.InfoDialog
 import com.ralveza.jisuanqi.module.page.home.publicInstitution.showDatePicker
@@ -237,7 +237,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             // 64 is 0x40, the page bit. 22 must equal the id that setVariable maps to setPage.
             mDirtyFlags = mDirtyFlags or 64
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -248,7 +248,7 @@ class FragmentPublicInstitutionBindingImpl private constructor(
             // all five LiveData fields.
             mDirtyFlags = mDirtyFlags or 32
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -446,9 +446,9 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as TaxVm?)
-        } else if (22 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as TaxFragment?)
         } else {
             variableSet = false
@@ -465,7 +465,7 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -477,7 +477,7 @@ class FragmentTaxBindingImpl : FragmentTaxBinding, ClickCallback.ClickCallbackLi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdapters;
+import com.ralveza.jisuanqi.BR;
 
 /**
  * Keeps one dirty bit per variable plus an invalidate-all bit, and executeBindings applies only
@@ -71,10 +72,10 @@ public class TexToolBarBindingImpl extends TexToolBarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: barName, 21: onclickBack
-        if (1 == variableId) {
+        if (BR.barName == variableId) {
             setBarName((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onclickBack == variableId) {
             setOnclickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class TexToolBarBindingImpl extends TexToolBarBinding {
             // ORing the bit keeps a pending listener change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.barName);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class TexToolBarBindingImpl extends TexToolBarBinding {
             // ORing the bit keeps a pending title change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onclickBack);
         super.requestRebind();
     }
 
