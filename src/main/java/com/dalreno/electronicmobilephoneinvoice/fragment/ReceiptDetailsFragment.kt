@@ -32,32 +32,32 @@ class ReceiptDetailsFragment : MyBaseVmFragment<FragmentReceiptDetailsBinding, R
         topBar?.j( "")
 
         // 查询数据库
-        val items: HomePageBean? = LitePal.where("timestamp = ?", viewModel.timeStamp.toString())
+        val invoice: HomePageBean? = LitePal.where("timestamp = ?", viewModel.timeStamp.toString())
             .findFirst(HomePageBean::class.java)
 
-        // items is null when no row matches the timestamp; homePage then gets an empty bean, while
+        // invoice is null when no row matches the timestamp; homePage then gets an empty bean, while
         // the fields below are formatted from null values.
         with(viewModel) {
-            homePage.value = items ?: HomePageBean()
+            homePage.value = invoice ?: HomePageBean()
 
-            title.value = cleanText(items?.amountInFiguers)
+            title.value = cleanText(invoice?.amountInFiguers)
 
             with(receiptBean) {
                 code.value = appendTrimmed("报销人：", this?.personnel)
-                number.value = appendTrimmed("时间：", items?.invoiceDate)
+                number.value = appendTrimmed("时间：", invoice?.invoiceDate)
                 amount.value = appendTrimmed("报销说明：", this?.description)
-                date.value = appendTrimmed("发票金额：", items?.amountInFiguers)
+                date.value = appendTrimmed("发票金额：", invoice?.amountInFiguers)
                 taxAmount.value = appendTrimmed("报销时间：", this?.time)
                 seller.value = appendTrimmed("地点：", this?.address)
-                buyer.value = appendTrimmed("报销金额：", items?.amountInFiguers)
+                buyer.value = appendTrimmed("报销金额：", invoice?.amountInFiguers)
             }
 
             // A null record passes this check but is stopped by the blank-path check, and a
             // pagination of 0 skips rendering entirely.
-            if (items?.pdfPagination != 0) {
-                if (!items?.invoicePath.isNullOrBlank()) {
-                    val filePath = items?.invoicePath ?: ""
-                    val pageNumber = items?.pdfPagination ?: 0
+            if (invoice?.pdfPagination != 0) {
+                if (!invoice?.invoicePath.isNullOrBlank()) {
+                    val filePath = invoice?.invoicePath ?: ""
+                    val pageNumber = invoice?.pdfPagination ?: 0
                     // 将 PDF 指定页渲染到图片控件
                     val file = File(filePath)
                     var fileDescriptor: ParcelFileDescriptor? = null
