@@ -44,22 +44,22 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
     /**
      * 增加数量
      */
-    fun increase(child: Int) {
+    fun increase(item: Int) {
         // Item 1 uses mode, count and amount; item 2 uses childMode, childCount and childAmount.
         // While the mode is 0 the count stays unchanged and a toast asks for a deduction method
         // first.
-        if (child == 1 && viewModel.bean.mode.get() != 0) {
+        if (item == 1 && viewModel.bean.mode.get() != 0) {
             // The count is capped at 10. The amount is count × 1000 in mode 1 and count × 500 in
             // any other mode, so 3 in mode 2 gives 1500.
             viewModel.bean.count.set(if (viewModel.bean.count.get() + 1 > 10) 10 else viewModel.bean.count.get() + 1)
             viewModel.bean.amount.set(if (viewModel.bean.mode.get() == 1) viewModel.bean.count.get() * 1000 else viewModel.bean.count.get() * 500)
-        } else if (child == 1) {
+        } else if (item == 1) {
             ToastUtils.showToast(this, "请选择扣除方式")
         }
-        if (child == 2 && viewModel.bean.childMode.get() != 0) {
+        if (item == 2 && viewModel.bean.childMode.get() != 0) {
             viewModel.bean.childCount.set(if (viewModel.bean.childCount.get() + 1 > 10) 10 else viewModel.bean.childCount.get() + 1)
             viewModel.bean.childAmount.set(if (viewModel.bean.childMode.get() == 1) viewModel.bean.childCount.get() * 1000 else viewModel.bean.childCount.get() * 500)
-        } else if (child == 2) {
+        } else if (item == 2) {
             ToastUtils.showToast(this, "请选择扣除方式")
         }
         // The total is recalculated even when nothing changed.
@@ -69,19 +69,19 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
     /**
      * 减少数量
      */
-    fun decrease(child: Int) {
-        if (child == 1 && viewModel.bean.mode.get() != 0) {
+    fun decrease(item: Int) {
+        if (item == 1 && viewModel.bean.mode.get() != 0) {
             // The count never goes below 0, and the amount follows the same per-mode rule as in
             // increase.
             viewModel.bean.count.set(if (viewModel.bean.count.get() - 1 < 0) 0 else viewModel.bean.count.get() - 1)
             viewModel.bean.amount.set(if (viewModel.bean.mode.get() == 1) viewModel.bean.count.get() * 1000 else viewModel.bean.count.get() * 500)
-        } else if (child == 1) {
+        } else if (item == 1) {
             ToastUtils.showToast(this, "请选择扣除方式")
         }
-        if (child == 2 && viewModel.bean.childMode.get() != 0) {
+        if (item == 2 && viewModel.bean.childMode.get() != 0) {
             viewModel.bean.childCount.set(if (viewModel.bean.childCount.get() - 1 < 0) 0 else viewModel.bean.childCount.get() - 1)
             viewModel.bean.childAmount.set(if (viewModel.bean.childMode.get() == 1) viewModel.bean.childCount.get() * 1000 else viewModel.bean.childCount.get() * 500)
-        } else if (child == 2) {
+        } else if (item == 2) {
             ToastUtils.showToast(this, "请选择扣除方式")
         }
         updateTotal()
